@@ -1,0 +1,9 @@
+// Stand-in for the host platform's string utilities.
+package kd.bos.dataentity.utils;
+
+public class StringUtils {
+
+    public static boolean equals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
