@@ -5,14 +5,7 @@ import kd.tmc.fbp.common.errorcode.TmcErrorCode;
 
 public class TmcBizException extends RuntimeException {
 
-    private final TmcErrorCode errorCode;
-
     public TmcBizException(TmcErrorCode errorCode, Object... args) {
         super(String.format(errorCode.getMessage(), args));
-        this.errorCode = errorCode;
-    }
-
-    public TmcErrorCode getErrorCode() {
-        return errorCode;
     }
 }

@@ -1,0 +1,4 @@
+package kd.tmc.cfm.common.repository;
+
+public class LoanBillRepository {
+}
