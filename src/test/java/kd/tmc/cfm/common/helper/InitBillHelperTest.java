@@ -140,8 +140,8 @@ class InitBillHelperTest extends StoreTestBase {
         loan.set("drawamount", new BigDecimal("100"));
         loan.set("repayamount", new BigDecimal("100"));
         plan(loan, "2024-06-30", "100", PAYED, true);
-        inst(loan, InterestbillctgEnum.PAYINTERST, "2024-03-05", "3", UNPAY);
-        inst(loan, InterestbillctgEnum.PAYINTERST, "2024-03-02", "3", PAYED);
+        inst(loan, InterestbillctgEnum.PAYINTEREST, "2024-03-05", "3", UNPAY);
+        inst(loan, InterestbillctgEnum.PAYINTEREST, "2024-03-02", "3", PAYED);
         // settled: the day before (stand-in DateUtils.getLastDay) the latest interest date, paid or not
         assertEquals(date("2024-03-04"), InitBillHelper.getSettleInterestDate(loan));
 
@@ -149,7 +149,7 @@ class InitBillHelperTest extends StoreTestBase {
         assertEquals(date("2024-03-01"), InitBillHelper.getSettleInterestDate(loan));
 
         DynamicObject prePaid = loanRow(new DynamicObject("cfm_initbill"));
-        inst(prePaid, InterestbillctgEnum.PAYINTERST, "2024-03-05", "3", UNPAY);
+        inst(prePaid, InterestbillctgEnum.PAYINTEREST, "2024-03-05", "3", UNPAY);
         inst(prePaid, InterestbillctgEnum.PREPAYINT, "2024-03-10", "3", UNPAY);
         prePaid.set("drawamount", new BigDecimal("100"));
         assertNull(InitBillHelper.getSettleInterestDate(prePaid));
@@ -175,8 +175,8 @@ class InitBillHelperTest extends StoreTestBase {
         plan(loan, "2024-03-31", "30", PAYED, true);
         plan(loan, "2024-04-30", "20", PAYED, true);
         plan(loan, "2024-05-31", "50", UNPAY, true);
-        inst(loan, InterestbillctgEnum.PAYINTERST, "2024-03-31", "3", PAYED);
-        inst(loan, InterestbillctgEnum.PAYINTERST, "2024-04-30", "2", UNPAY);
+        inst(loan, InterestbillctgEnum.PAYINTEREST, "2024-03-31", "3", PAYED);
+        inst(loan, InterestbillctgEnum.PAYINTEREST, "2024-04-30", "2", UNPAY);
         inst(loan, InterestbillctgEnum.PAYPRINANDINTE, "2024-05-31", "1", PAYED);
         assertEquals(new BigDecimal("50"), InitBillHelper.getTotalPayedPrincipal(loan));
         assertEquals(date("2024-04-30"), InitBillHelper.getLastestRepayDate(loan));
@@ -311,7 +311,7 @@ class InitBillHelperTest extends StoreTestBase {
         DynamicObject repay = storedRepayment(LoanTypeEnum.BANKSLOAN.getValue());
         RepayPlanBean bean = RepayPlanBean.build(date("2024-03-31"), new BigDecimal("100"), BigDecimal.ZERO);
         bean.setInstPlan(new InterestPlanBean().setInstStartDate(date("2024-01-15")).setInstEndDate(date("2024-03-30"))
-                .setInstDate(date("2024-03-31")).setInstAmount(new BigDecimal("3")).setInstCtg("payinterst"));
+                .setInstDate(date("2024-03-31")).setInstAmount(new BigDecimal("3")).setInstCtg(InterestbillctgEnum.PAYINTEREST.getValue()));
         Map<String, String> variables = new HashMap<>();
         variables.put("renewalinterestrate", "4.5");
         InitBillHelper.generateInterestBillForRepayment(repay, repay.getDynamicObjectCollection("loans").get(0), bean, variables);
