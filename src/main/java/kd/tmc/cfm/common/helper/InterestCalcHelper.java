@@ -69,14 +69,14 @@ public class InterestCalcHelper {
             rateList.add(rate);
         }
         param.setRateList(rateList);
-        // 还本计划：开始日及以后已还的计划本金；本金为开始日的未还本金（当前未还加上这些已还）
+        // 还本计划：开始日之后已还的计划本金；本金为开始日的未还本金（当前未还加上这些已还）
         BigDecimal principle = loanBill.getBigDecimal("notrepayamount");
         List<PlanCallResult> repayPlanList = new ArrayList<>();
         DynamicObjectCollection repayPlans = loanBill.getDynamicObjectCollection("repayplan_entry");
         for (DynamicObject repayPlan : repayPlans) {
             Date repayDate = repayPlan.getDate("exrepaymentdate");
             BigDecimal repayedAmount = repayPlan.getBigDecimal("exdrawamount").subtract(repayPlan.getBigDecimal("enotrepayamount"));
-            if (repayedAmount.compareTo(BigDecimal.ZERO) > 0 && repayDate.compareTo(beginDate) >= 0) {
+            if (repayedAmount.compareTo(BigDecimal.ZERO) > 0 && repayDate.after(beginDate)) {
                 PlanCallResult plan = new PlanCallResult();
                 plan.setBizDate(repayDate);
                 plan.setPrinciple(repayedAmount);
