@@ -32,32 +32,6 @@ import kd.tmc.fbp.common.model.interest.WorkCalendarAdjustParam;
 
 class LoanBillHelperTest extends StoreTestBase {
 
-    private static DynamicObject obj(String entity, Object... fields) {
-        DynamicObject object = new DynamicObject(entity);
-        for (int i = 0; i < fields.length; i += 2) {
-            object.set((String) fields[i], fields[i + 1]);
-        }
-        return object;
-    }
-
-    private static DynamicObject saved(String entity, Object... fields) {
-        DynamicObject object = obj(entity, fields);
-        MemoryStore.save(object);
-        return object;
-    }
-
-    private static DynamicObject row(DynamicObject bill, String entry, Object... fields) {
-        DynamicObject row = bill.getDynamicObjectCollection(entry).addNew();
-        for (int i = 0; i < fields.length; i += 2) {
-            row.set((String) fields[i], fields[i + 1]);
-        }
-        return row;
-    }
-
-    private static BigDecimal dec(String value) {
-        return new BigDecimal(value);
-    }
-
     private static List<Operation> operations() {
         List<Operation> operations = new ArrayList<>();
         for (Object operation : MemoryStore.recorded("operate")) {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -23,16 +22,6 @@ import kd.tmc.fbp.common.model.interest.IntBillExtInfo;
 /** J14, J15, J17, J18, J19: repayment bills. */
 class RepaymentbillHelperTest extends StoreTestBase {
 
-    private static BigDecimal amt(String value) {
-        return new BigDecimal(value);
-    }
-
-    private static DynamicObject saved(String entity) {
-        DynamicObject object = new DynamicObject(entity);
-        MemoryStore.save(object);
-        return object;
-    }
-
     /** A 1,000,000 loan at 3.65% actual/365 from 2024-01-01, interest settled up to 2023-12-31. */
     private static DynamicObject loan() {
         DynamicObject currency = new DynamicObject("bd_currency");
@@ -50,14 +39,6 @@ class RepaymentbillHelperTest extends StoreTestBase {
         return loan;
     }
 
-    private static DynamicObject addRow(DynamicObject bill, String entry, Object... fieldValues) {
-        DynamicObject row = bill.getDynamicObjectCollection(entry).addNew();
-        for (int i = 0; i < fieldValues.length; i += 2) {
-            row.set((String) fieldValues[i], fieldValues[i + 1]);
-        }
-        return row;
-    }
-
     @Test
     void checkRepayDateAndRouting() {
         DynamicObject early = new DynamicObject("cfm_loanbill");
@@ -65,8 +46,8 @@ class RepaymentbillHelperTest extends StoreTestBase {
         DynamicObject late = new DynamicObject("cfm_loanbill");
         late.set("startintdate", date("2024-02-01"));
         DynamicObject repayBill = new DynamicObject("cfm_repaymentbill");
-        addRow(repayBill, "loans", "e_loanbill", early);
-        addRow(repayBill, "loans", "e_loanbill", late);
+        row(repayBill, "loans", "e_loanbill", early);
+        row(repayBill, "loans", "e_loanbill", late);
         assertEquals("2024-02-01", RepaymentbillHelper.checkRepayDate(repayBill, date("2024-01-20"), "startintdate"));
         assertEquals("", RepaymentbillHelper.checkRepayDate(repayBill, date("2024-02-01"), "startintdate"));
 
@@ -82,21 +63,21 @@ class RepaymentbillHelperTest extends StoreTestBase {
     @Test
     void planRepaymentTakesLedgerInterestOfEarliestUnpaidRow() {
         DynamicObject loan = loan();
-        addRow(loan, "repayplan_entry", "exrepaymentdate", date("2024-03-31"), "enotrepayamount", 0);
-        addRow(loan, "repayplan_entry", "exrepaymentdate", date("2024-09-30"), "enotrepayamount", 300);
-        addRow(loan, "repayplan_entry", "exrepaymentdate", date("2024-06-30"), "enotrepayamount", 300);
+        row(loan, "repayplan_entry", "exrepaymentdate", date("2024-03-31"), "enotrepayamount", 0);
+        row(loan, "repayplan_entry", "exrepaymentdate", date("2024-09-30"), "enotrepayamount", 300);
+        row(loan, "repayplan_entry", "exrepaymentdate", date("2024-06-30"), "enotrepayamount", 300);
         for (String seq : new String[]{"1", "2", "3"}) {
-            DynamicObject interest = addRow(loan, "interest_entry", "interestseq", seq,
+            DynamicObject interest = row(loan, "interest_entry", "interestseq", seq,
                     "interestcalamount", seq + "00.00", "intenddate", date("2024-06-29"));
-            addRow(interest, "interest_subentry", "interestamount", seq + "00.00", "interestdays", 365,
+            row(interest, "interest_subentry", "interestamount", seq + "00.00", "interestdays", 365,
                     "interestrate", "3.65", "interestway", "normal");
         }
         MemoryStore.save(loan);
         DynamicObject repayBill = new DynamicObject("cfm_repaymentbill");
         repayBill.set("repaymentway", "debj");
 
-        IntBillExtInfo info = RepaymentbillHelper.getIntBillInfo(repayBill, loan, date("2024-06-30"), amt("300"));
-        assertEquals(amt("300.00"), info.getAmount());
+        IntBillExtInfo info = RepaymentbillHelper.getIntBillInfo(repayBill, loan, date("2024-06-30"), dec("300"));
+        assertEquals(dec("300.00"), info.getAmount());
         assertEquals(date("2024-06-29"), info.getEndDate());
         assertEquals(365, info.getExtDetails().get(0).getBasisDay());
     }
@@ -106,10 +87,10 @@ class RepaymentbillHelperTest extends StoreTestBase {
         DynamicObject repayBill = new DynamicObject("cfm_repaymentbill");
         repayBill.set("repaymentway", "dqhblsbq");
         // 400,000 and 1,000,000 x 3.65% x 30/365 from the day after the last settlement
-        assertEquals(amt("1200.00"),
-                RepaymentbillHelper.getIntBillInfo(repayBill, loan(), date("2024-01-31"), amt("400000")).getAmount());
-        assertEquals(amt("3000.00"),
-                RepaymentbillHelper.getIntBillInfo(repayBill, loan(), date("2024-01-31"), amt("1000000")).getAmount());
+        assertEquals(dec("1200.00"),
+                RepaymentbillHelper.getIntBillInfo(repayBill, loan(), date("2024-01-31"), dec("400000")).getAmount());
+        assertEquals(dec("3000.00"),
+                RepaymentbillHelper.getIntBillInfo(repayBill, loan(), date("2024-01-31"), dec("1000000")).getAmount());
     }
 
     /** Stored repayment bills of the loan: 100 a bank confirmed, 50 a bank submitted, a saved one not counted. */
@@ -120,7 +101,7 @@ class RepaymentbillHelperTest extends StoreTestBase {
             bill.set("billstatus", values[0]);
             bill.set("confirmstatus", values[1]);
             for (DynamicObject bank : banks) {
-                addRow(bill, "slentryentity", "s_loanbillno", loan, "s_bank", bank, "s_repayamount", values[2]);
+                row(bill, "slentryentity", "s_loanbillno", loan, "s_bank", bank, "s_repayamount", values[2]);
             }
             MemoryStore.save(bill);
         }
@@ -138,18 +119,18 @@ class RepaymentbillHelperTest extends StoreTestBase {
         DynamicObject repayBill = new DynamicObject("cfm_repaymentbill");
         repayBill.set("loantype", LoanTypeEnum.BANKSLOAN.getValue());
         repayBill.set("loancurrency", currency);
-        addRow(repayBill, "loans", "e_loanbill", loan, "e_repayableamount", 2550, "e_repayamount", 100);
-        addRow(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankA, "s_bankrole", "pb", "s_loanamount", 1000);
-        addRow(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankB, "s_bankrole", "mb", "s_loanamount", 1000);
-        addRow(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankC, "s_bankrole", "pb", "s_loanamount", 1000);
+        row(repayBill, "loans", "e_loanbill", loan, "e_repayableamount", 2550, "e_repayamount", 100);
+        row(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankA, "s_bankrole", "pb", "s_loanamount", 1000);
+        row(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankB, "s_bankrole", "mb", "s_loanamount", 1000);
+        row(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankC, "s_bankrole", "pb", "s_loanamount", 1000);
 
         RepaymentbillHelper.setSlBankRepayDefaultEntrys(repayBill, "e_repayamount", "s_repayamount");
         DynamicObjectCollection rows = repayBill.getDynamicObjectCollection("slentryentity");
-        assertEquals(amt("900"), rows.get(0).getBigDecimal("s_notrepayamount"));
-        assertEquals(amt("850"), rows.get(0).getBigDecimal("s_canrepayamount"));
-        assertEquals(amt("33.33"), rows.get(0).getBigDecimal("s_repayamount"));
-        assertEquals(amt("33.34"), rows.get(1).getBigDecimal("s_repayamount"));
-        assertEquals(amt("33.33"), rows.get(2).getBigDecimal("s_repayamount"));
+        assertEquals(dec("900"), rows.get(0).getBigDecimal("s_notrepayamount"));
+        assertEquals(dec("850"), rows.get(0).getBigDecimal("s_canrepayamount"));
+        assertEquals(dec("33.33"), rows.get(0).getBigDecimal("s_repayamount"));
+        assertEquals(dec("33.34"), rows.get(1).getBigDecimal("s_repayamount"));
+        assertEquals(dec("33.33"), rows.get(2).getBigDecimal("s_repayamount"));
     }
 
     @Test
@@ -159,15 +140,15 @@ class RepaymentbillHelperTest extends StoreTestBase {
         DynamicObject bankB = saved("bd_finorginfo");
         storeRepayments(loan, bankA, bankB);
         DynamicObject repayBill = new DynamicObject("cfm_repaymentbill");
-        addRow(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankA, "s_loanamount", 1000);
-        addRow(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankB, "s_loanamount", 120);
+        row(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankA, "s_loanamount", 1000);
+        row(repayBill, "slentryentity", "s_loanbillno", loan, "s_bank", bankB, "s_loanamount", 120);
 
         RepaymentbillHelper.updateCanRepayAmount(new SimpleDataModel(repayBill));
         DynamicObjectCollection rows = repayBill.getDynamicObjectCollection("slentryentity");
-        assertEquals(amt("900"), rows.get(0).getBigDecimal("s_notrepayamount"));
-        assertEquals(amt("850"), rows.get(0).getBigDecimal("s_canrepayamount"));
-        assertEquals(amt("20"), rows.get(1).getBigDecimal("s_notrepayamount"));
-        assertEquals(amt("-30"), rows.get(1).getBigDecimal("s_canrepayamount"));
+        assertEquals(dec("900"), rows.get(0).getBigDecimal("s_notrepayamount"));
+        assertEquals(dec("850"), rows.get(0).getBigDecimal("s_canrepayamount"));
+        assertEquals(dec("20"), rows.get(1).getBigDecimal("s_notrepayamount"));
+        assertEquals(dec("-30"), rows.get(1).getBigDecimal("s_canrepayamount"));
     }
 
     @Test
@@ -179,21 +160,21 @@ class RepaymentbillHelperTest extends StoreTestBase {
         for (Object[] values : payBills) {
             DynamicObject payBill = new DynamicObject("cas_paybill");
             payBill.set("billstatus", values[0]);
-            addRow(payBill, "entry", "e_sourcebillid", values[1], "e_actamt", values[2]);
+            row(payBill, "entry", "e_sourcebillid", values[1], "e_actamt", values[2]);
             MemoryStore.save(payBill);
             excluded = excluded == null ? payBill : excluded;
         }
-        assertEquals(amt("85"), RepaymentbillHelper.getAllPayBillAmt(repayBill, null));
-        assertEquals(amt("25"), RepaymentbillHelper.getAllPayBillAmt(repayBill, excluded.getLong("id")));
+        assertEquals(dec("85"), RepaymentbillHelper.getAllPayBillAmt(repayBill, null));
+        assertEquals(dec("25"), RepaymentbillHelper.getAllPayBillAmt(repayBill, excluded.getLong("id")));
 
         DynamicObject loanA = saved("cfm_loanbill");
         DynamicObject loanB = saved("cfm_loanbill");
-        addRow(repayBill, "loans", "e_loanbill", loanA, "e_repayamount", 1000);
-        addRow(repayBill, "loans", "e_loanbill", loanB, "e_repayamount", 1000, "e_ispayinst", true, "e_actintamt", 20);
-        assertEquals(amt("2020"), RepaymentbillHelper.getTotalAmt(repayBill));
+        row(repayBill, "loans", "e_loanbill", loanA, "e_repayamount", 1000);
+        row(repayBill, "loans", "e_loanbill", loanB, "e_repayamount", 1000, "e_ispayinst", true, "e_actintamt", 20);
+        assertEquals(dec("2020"), RepaymentbillHelper.getTotalAmt(repayBill));
         DynamicObject other = new DynamicObject("cfm_repaymentbill");
-        addRow(other, "loans", "e_loanbill", loanB);
-        addRow(other, "loans");
+        row(other, "loans", "e_loanbill", loanB);
+        row(other, "loans");
         assertEquals(new HashSet<>(Arrays.asList(loanA.getLong("id"), loanB.getLong("id"))),
                 RepaymentbillHelper.getLoanBillIds(Arrays.asList(repayBill, other)));
     }
@@ -205,17 +186,17 @@ class RepaymentbillHelperTest extends StoreTestBase {
         MemoryStore.save(bond);
         DynamicObject repayBill = new DynamicObject("cfm_repaymentbill");
         repayBill.set("loantype", LoanTypeEnum.BOND.getValue());
-        addRow(repayBill, "loans", "e_loanbill", bond, "e_repayamount", 100);
+        row(repayBill, "loans", "e_loanbill", bond, "e_repayamount", 100);
         for (String aval : new String[]{"300", "0", "300", "300"}) {
-            addRow(repayBill, "buyback_entry", "e_bondbillno", bond.getLong("id"), "e_avalinvestamt", aval,
+            row(repayBill, "buyback_entry", "e_bondbillno", bond.getLong("id"), "e_avalinvestamt", aval,
                     "e_investamount", aval);
         }
 
         RepaymentbillHelper.setBondDefaultInfo(repayBill, Collections.singletonMap("loan_operationKey", "repay"));
         DynamicObjectCollection rows = repayBill.getDynamicObjectCollection("buyback_entry");
         assertEquals(3, rows.size());
-        assertEquals(amt("33.33"), rows.get(0).getBigDecimal("e_buybackamt"));
-        assertEquals(amt("33.33"), rows.get(1).getBigDecimal("e_buybackamt"));
-        assertEquals(amt("33.34"), rows.get(2).getBigDecimal("e_buybackamt"));
+        assertEquals(dec("33.33"), rows.get(0).getBigDecimal("e_buybackamt"));
+        assertEquals(dec("33.33"), rows.get(1).getBigDecimal("e_buybackamt"));
+        assertEquals(dec("33.34"), rows.get(2).getBigDecimal("e_buybackamt"));
     }
 }

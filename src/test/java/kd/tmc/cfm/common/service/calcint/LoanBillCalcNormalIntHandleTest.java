@@ -3,7 +3,6 @@ package kd.tmc.cfm.common.service.calcint;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -44,15 +43,11 @@ class LoanBillCalcNormalIntHandleTest extends StoreTestBase {
         return InterestCalcHelper.callInt(InterestCalcRequest.build(loan, date(begin), date(end)));
     }
 
-    private static BigDecimal amt(String value) {
-        return new BigDecimal(value);
-    }
-
     @Test
     void callLoanIntAccruesThirtyDays() {
         IntBillExtInfo info = callInt(loan("2024-12-31", "2024-01-01", "3.65", "0"), "2024-01-01", "2024-01-31");
-        assertEquals(amt("3000.00"), info.getAmount());
-        assertEquals(amt("3000.00"), info.getBenchmarkInt());
+        assertEquals(dec("3000.00"), info.getAmount());
+        assertEquals(dec("3000.00"), info.getBenchmarkInt());
         assertEquals(30, info.getDetails().get(0).getDays());
         assertEquals(date("2024-01-30"), info.getEndDate());
     }
@@ -62,9 +57,9 @@ class LoanBillCalcNormalIntHandleTest extends StoreTestBase {
         IntBillExtInfo info = callInt(loan("2024-12-31", "2024-01-01", "3.65", "0", "2024-01-16", "7.30", "0"),
                 "2024-01-01", "2024-01-31");
         assertEquals(2, info.getDetails().size());
-        assertEquals(amt("1500.00"), info.getDetails().get(0).getAmount());
-        assertEquals(amt("3000.00"), info.getDetails().get(1).getAmount());
-        assertEquals(amt("4500.00"), info.getAmount());
+        assertEquals(dec("1500.00"), info.getDetails().get(0).getAmount());
+        assertEquals(dec("3000.00"), info.getDetails().get(1).getAmount());
+        assertEquals(dec("4500.00"), info.getAmount());
     }
 
     @Test
@@ -76,15 +71,15 @@ class LoanBillCalcNormalIntHandleTest extends StoreTestBase {
         List<IntBillDetailExtInfo> details = info.getExtDetails();
         assertEquals(3, details.size());
         assertEquals(InterTypeEnum.normal, details.get(0).getIntType());
-        assertEquals(amt("1000.00"), details.get(0).getAmount());
+        assertEquals(dec("1000.00"), details.get(0).getAmount());
         assertEquals(InterTypeEnum.extend, details.get(1).getIntType());
         assertEquals(date("2024-01-11"), details.get(1).getBeginDate());
-        assertEquals(amt("1000.00"), details.get(1).getAmount());
+        assertEquals(dec("1000.00"), details.get(1).getAmount());
         assertEquals(InterTypeEnum.overdue, details.get(2).getIntType());
         assertEquals(date("2024-01-21"), details.get(2).getBeginDate());
-        assertEquals(amt("7.30"), details.get(2).getRate());
-        assertEquals(amt("2000.00"), details.get(2).getAmount());
-        assertEquals(amt("4000.00"), info.getAmount());
+        assertEquals(dec("7.30"), details.get(2).getRate());
+        assertEquals(dec("2000.00"), details.get(2).getAmount());
+        assertEquals(dec("4000.00"), info.getAmount());
         assertEquals(date("2024-01-01"), info.getBeginDate());
         assertEquals(date("2024-01-30"), info.getEndDate());
     }
@@ -95,9 +90,9 @@ class LoanBillCalcNormalIntHandleTest extends StoreTestBase {
         loan.set("ratefloatpoint", "1.00");
         // 73 days: 10000.00, of which 1/5 floats
         IntBillExtInfo info = callInt(loan, "2024-01-01", "2024-03-14");
-        assertEquals(amt("10000.00"), info.getAmount());
-        assertEquals(amt("2000.00"), info.getFloatInt());
-        assertEquals(amt("8000.00"), info.getBenchmarkInt());
+        assertEquals(dec("10000.00"), info.getAmount());
+        assertEquals(dec("2000.00"), info.getFloatInt());
+        assertEquals(dec("8000.00"), info.getBenchmarkInt());
     }
 
     @Test
@@ -117,14 +112,14 @@ class LoanBillCalcNormalIntHandleTest extends StoreTestBase {
         IntBillExtInfo info = callInt(loan, "2024-01-01", "2024-01-31");
         List<IntBillDetailExtInfo> details = info.getExtDetails();
         // 1-15: float 1,000,000 x 1% x 15/365, benchmark 1,000,000 x 3.65% x 15/365
-        assertEquals(amt("410.96"), details.get(0).getFloatInt());
-        assertEquals(amt("1500.00"), details.get(0).getBenchmarkInt());
+        assertEquals(dec("410.96"), details.get(0).getFloatInt());
+        assertEquals(dec("1500.00"), details.get(0).getBenchmarkInt());
         // 16-30: benchmark on 1,001,500 (principal plus the benchmark so far) x 4.65% x 15/365
-        assertEquals(amt("1500.00"), details.get(1).getLastTotalInt());
-        assertEquals(amt("1913.83"), details.get(1).getBenchmarkInt());
-        assertEquals(amt("2324.79"), details.get(1).getAmount());
-        assertEquals(amt("4235.75"), info.getAmount());
-        assertEquals(amt("821.92"), info.getFloatInt());
-        assertEquals(amt("3413.83"), info.getBenchmarkInt());
+        assertEquals(dec("1500.00"), details.get(1).getLastTotalInt());
+        assertEquals(dec("1913.83"), details.get(1).getBenchmarkInt());
+        assertEquals(dec("2324.79"), details.get(1).getAmount());
+        assertEquals(dec("4235.75"), info.getAmount());
+        assertEquals(dec("821.92"), info.getFloatInt());
+        assertEquals(dec("3413.83"), info.getBenchmarkInt());
     }
 }
