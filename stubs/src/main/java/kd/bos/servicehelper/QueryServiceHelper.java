@@ -44,7 +44,7 @@ public class QueryServiceHelper {
             rowType.addProperty(new DynamicProperty(column.getKey(), kindOf(entityType, column.getValue()), null, null));
         }
         DynamicObjectCollection rows = new DynamicObjectCollection(rowType);
-        for (DynamicObject record : sort(MemoryStore.stored(entity), orderBy)) {
+        for (DynamicObject record : sort(MemoryStore.all(entity), orderBy)) {
             List<DynamicObject> entryRows = entry == null ? null : record.getDynamicObjectCollection(entry);
             for (DynamicObject entryRow : entryRows == null || entryRows.isEmpty()
                     ? Arrays.asList((DynamicObject) null) : entryRows) {
@@ -101,7 +101,7 @@ public class QueryServiceHelper {
     }
 
     public static boolean exists(String entity, QFilter[] filters) {
-        for (DynamicObject record : MemoryStore.stored(entity)) {
+        for (DynamicObject record : MemoryStore.all(entity)) {
             if (QFilter.testAll(filters, record, null, null)) {
                 return true;
             }

@@ -3,7 +3,6 @@
 package kd.bos.store;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
+import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty.Kind;
 
@@ -34,8 +34,8 @@ public final class MemoryStore {
     public static synchronized void save(DynamicObject... objects) {
         for (DynamicObject object : objects) {
             assignIds(object);
-            TABLES.computeIfAbsent(object.getDynamicObjectType().getName(), k -> new LinkedHashMap<>())
-                    .put(object.getLong("id"), object.copy(true));
+            TABLES.computeIfAbsent(object.getDynamicObjectType().getTable(), k -> new LinkedHashMap<>())
+                    .put(object.getLong("id"), object.copy(object.getDynamicObjectType()));
         }
     }
 
@@ -56,26 +56,21 @@ public final class MemoryStore {
         }
     }
 
-    /** A copy of the stored record, or null. */
+    /** A copy of the stored record as a record of the entity (any form over its table), or null. */
     public static synchronized DynamicObject load(String entity, long id) {
-        Map<Long, DynamicObject> table = TABLES.get(entity);
-        DynamicObject stored = table == null ? null : table.get(id);
-        return stored == null ? null : stored.copy(false);
+        DynamicObjectType type = DynamicObjectType.of(entity);
+        DynamicObject stored = TABLES.getOrDefault(type.getTable(), new LinkedHashMap<>()).get(id);
+        return stored == null ? null : stored.copy(type);
     }
 
-    /** Copies of all stored records of the entity, in the order they were first saved. */
+    /** Copies of all stored records of the entity's table, in the order they were first saved. */
     public static synchronized List<DynamicObject> all(String entity) {
+        DynamicObjectType type = DynamicObjectType.of(entity);
         List<DynamicObject> copies = new ArrayList<>();
-        for (DynamicObject stored : stored(entity)) {
-            copies.add(stored.copy(false));
+        for (DynamicObject stored : TABLES.getOrDefault(type.getTable(), new LinkedHashMap<>()).values()) {
+            copies.add(stored.copy(type));
         }
         return copies;
-    }
-
-    /** The stored records themselves, for the stand-in's queries (read only). */
-    public static synchronized Collection<DynamicObject> stored(String entity) {
-        Map<Long, DynamicObject> table = TABLES.get(entity);
-        return table == null ? new ArrayList<>() : new ArrayList<>(table.values());
     }
 
     public static synchronized void record(String kind, Object what) {

@@ -59,6 +59,14 @@ class DealBotpRelationHelperTest extends StoreTestBase {
     }
 
     @Test
+    void interestBillLinksToTheOtherSidesLoan() {
+        DynamicObject intBill = bill("cfm_interestbill", "entrust", 5L);
+        MemoryStore.save(intBill);
+        DealBotpRelationHelper.creatOppositeBotpRelation(Collections.singletonList(intBill));
+        assertEquals(Collections.singletonList("cim_invest_loanbill#5->cim_invest_interestbill#" + intBill.getPkValue()), links());
+    }
+
+    @Test
     void noLinkForBankLoanOrOutOfGroupCounterparty() {
         DynamicObject bankLoan = bill("cfm_loanbill", "bankloan", 5L);
         DynamicObject outGroup = bill("cfm_loanbill", "entrust", 6L);

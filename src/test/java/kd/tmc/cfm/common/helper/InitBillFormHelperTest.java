@@ -31,7 +31,7 @@ class InitBillFormHelperTest extends StoreTestBase {
 
     private static SimpleDataModel storedModel(DynamicObject initBill, int currentRow) {
         MemoryStore.save(initBill);
-        SimpleDataModel model = new SimpleDataModel(MemoryStore.load("cfm_initbill", initBill.getLong("id")));
+        SimpleDataModel model = new SimpleDataModel(MemoryStore.load(initBill.getDynamicObjectType().getName(), initBill.getLong("id")));
         model.setEntryCurrentRowIndex("loanentry", currentRow);
         return model;
     }
@@ -100,7 +100,7 @@ class InitBillFormHelperTest extends StoreTestBase {
 
     @Test
     void updateLoanEntryInstInfoClearsOrDefaultsSettleMode() {
-        DynamicObject initBill = new DynamicObject("cfm_initbill");
+        DynamicObject initBill = new DynamicObject("cim_invest_initbill");
         DynamicObjectCollection loans = initBill.getDynamicObjectCollection("loanentry");
         DynamicObject noRate = loans.addNew();
         noRate.set("payinterestamount", new BigDecimal("3"));

@@ -214,7 +214,7 @@ class InitBillHelperTest extends StoreTestBase {
         bond.set("bondtype", BondTypeEnum.FLOATRATEBOND.getValue());
         assertTrue(InitBillHelper.isFloatRateType(bond));
 
-        DynamicObject loan = new DynamicObject("cfm_initbill");
+        DynamicObject loan = new DynamicObject("cim_invest_initbill");
         loan.set("bondtype", BondTypeEnum.FLOATRATEBOND.getValue());
         assertFalse(InitBillHelper.isFloatRateType(loan));
         loan.set("interesttype", InterestTypeEnum.FLOAT.getValue());
@@ -304,6 +304,11 @@ class InitBillHelperTest extends StoreTestBase {
         assertEquals("true", op.variables.get("repaymentFlag"));
         assertNull(op.variables.get("slbankamount"));
         assertNull(op.variables.get("byInit"));
+
+        // an internal-finance repayment pushes to the internal-finance loan
+        DynamicObject ifmRepay = new DynamicObject("ifm_repaymentbill");
+        InitBillHelper.generateInterestBillForRepayment(ifmRepay, row(ifmRepay, "loans", "e_loanbill", 7L), null, null);
+        assertEquals("ifm_loanbill", lastOperation().entity);
     }
 
     @Test

@@ -22,6 +22,8 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.entity.datamodel.SimpleDataModel;
 import kd.bos.exception.KDBizException;
+import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.QueryServiceHelper;
 import kd.bos.store.MemoryStore;
 import kd.tmc.cfm.common.StoreTestBase;
 import kd.tmc.fbp.common.enums.AdjustMethodEnum;
@@ -132,7 +134,7 @@ class LoanBillHelperTest extends StoreTestBase {
 
         assertTrue(LoanBillHelper.isBond(obj("cfm_loanbill", "loantype", "bond")));
         assertFalse(LoanBillHelper.isBond(obj("cfm_loanbill", "loantype", "bankloan")));
-        DynamicObject bondBill = obj("cfm_loanbill_bond", "resellbond", true);
+        DynamicObject bondBill = obj("cfm_loanbill_bond", "loantype", "bond", "resellbond", true);
         assertTrue(LoanBillHelper.isBond(bondBill));
         assertTrue(LoanBillHelper.isResellBond(new SimpleDataModel(bondBill)));
         assertFalse(LoanBillHelper.isResellBond(sofr));
@@ -223,6 +225,11 @@ class LoanBillHelperTest extends StoreTestBase {
         saved("cfm_preinterestbill", "billstatus", "C", "sourcebillid", loan.getLong("id"), "nowriteoffamt", dec("30"));
         assertEquals(BigDecimal.ZERO, LoanBillHelper.getNoWriteOffPreInstAmt(loan, false));
         assertEquals(BigDecimal.ZERO, LoanBillHelper.getNoWriteOffPreInstAmt(null, false));
+        // an investment bill's accruals are the investment pre-interest bills
+        DynamicObject investLoan = saved("cfm_loanbill", "datasource", "invest", "creditorg", saved("bos_org"));
+        saved("cim_preinterestbill", "billstatus", "C", "sourcebillid", investLoan.getLong("id"), "nowriteoffamt", dec("40"));
+        saved("cfm_preinterestbill", "billstatus", "C", "sourcebillid", investLoan.getLong("id"), "nowriteoffamt", dec("5"));
+        assertEquals(dec("40"), LoanBillHelper.getNoWriteOffPreInstAmt(investLoan, false));
     }
 
     // J6
@@ -334,6 +341,8 @@ class LoanBillHelperTest extends StoreTestBase {
         assertFalse(LoanBillHelper.isNeedAutoRedWriteOff(inner));
         inner.set("creditorg", on);
         assertTrue(LoanBillHelper.isNeedAutoRedWriteOff(inner));
+        // and that of an investment pre-interest bill too
+        assertTrue(LoanBillHelper.isNeedAutoRedWriteOff(obj("cim_preinterestbill", "org", off, "creditorg", on)));
         LoanBillHelper.autoRedWriteOff(obj("cfm_preinterestbill", "org", off, "loanbillno", "LB1"));
         LoanBillHelper.autoRedWriteOff(obj("cfm_preinterestbill", "org", on, "loanbillno", ""));
 
@@ -449,6 +458,13 @@ class LoanBillHelperTest extends StoreTestBase {
                 LoanBillHelper.getSlBankNotdrawamount(Arrays.asList(contractId, 1L)));
         assertEquals(expected, LoanBillHelper.getSlBankNotdrawamount(contractId, 0L));
         assertEquals(quota(s, "333.34", "233.33", "233.33"), LoanBillHelper.getSlBankNotdrawamount(contractId, s[4].getLong("id")));
+
+        // the loans' currency saved again after a query through that reference is read as saved
+        QueryServiceHelper.query("cfm_loanbill", "id", new QFilter("currency.amtprecision", "=", 2).toArray());
+        DynamicObject currency = s[4].getDynamicObject("currency");
+        currency.set("amtprecision", 4);
+        MemoryStore.save(currency);
+        assertEquals(quota(s, "233.3334", "133.3333", "133.3333"), LoanBillHelper.getSlBankNotdrawamount(contractId, 0L));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,10 +18,34 @@ import kd.bos.store.MemoryStore;
 import kd.tmc.cfm.common.StoreTestBase;
 import kd.tmc.cfm.common.enums.BizTypeEnum;
 import kd.tmc.cfm.common.enums.LoanTypeEnum;
+import kd.tmc.fbp.common.model.guaranteeuse.GuaranteeUseReturnBean;
 import kd.tmc.fbp.common.model.interest.IntBillExtInfo;
 
-/** J14, J15, J17, J18, J19: repayment bills. */
+/** J2 (repayment side), J14, J15, J17, J18, J19: repayment bills. */
 class RepaymentbillHelperTest extends StoreTestBase {
+
+    @Test
+    void repaymentReturnsGuaranteeUseOfLedgerAndContract() {
+        DynamicObject bank = saved("bd_finorginfo");
+        DynamicObject loan = saved("cfm_loanbill", "sourcebillid", 9L, "creditortype", "finorg", "creditor", bank);
+        DynamicObject repayBill = obj("cfm_repaymentbill", "datasource", "cfm");
+        row(repayBill, "loans", "e_loanbill", loan, "e_repayamount", 100);
+        MemoryStore.save(repayBill);
+        RepaymentbillHelper.returnGuaranteeUse(new DynamicObject[]{repayBill});
+        RepaymentbillHelper.cancelReturnGuaranteeUse(new DynamicObject[]{repayBill});
+
+        List<?> beans = (List<?>) MemoryStore.recorded("guaranteeuse.return").get(0);
+        assertEquals(2, beans.size());
+        GuaranteeUseReturnBean ledger = (GuaranteeUseReturnBean) beans.get(0);
+        GuaranteeUseReturnBean contract = (GuaranteeUseReturnBean) beans.get(1);
+        assertEquals(loan.getPkValue(), ledger.getBizBillId());
+        assertEquals(9L, (long) contract.getBizBillId());
+        assertEquals("finorg" + bank.getPkValue(), contract.getCreditorId());
+        assertEquals(dec("100"), contract.getReturnAmount());
+        GuaranteeUseReturnBean cancel = (GuaranteeUseReturnBean) ((List<?>) MemoryStore.recorded("guaranteeuse.cancelreturn").get(0)).get(0);
+        assertEquals(repayBill.getPkValue(), cancel.getReturnBillId());
+        assertEquals("cfm_repaymentbill", cancel.getReturnBillType());
+    }
 
     /** A 1,000,000 loan at 3.65% actual/365 from 2024-01-01, interest settled up to 2023-12-31. */
     private static DynamicObject loan() {

@@ -128,27 +128,39 @@ public class DynamicObject {
     }
 
     /**
-     * A deep copy. With byId, references to saved records (id not 0) become their ids, as the store keeps them;
-     * otherwise references are shared.
+     * A deep copy of the given type (this one's, or a form over the same table), with the references to saved records
+     * (id not 0) as their ids, as the store keeps them.
      */
-    public DynamicObject copy(boolean byId) {
-        DynamicObject copy = new DynamicObject(type);
+    public DynamicObject copy(DynamicObjectType as) {
+        DynamicObject copy = new DynamicObject(as);
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             Object value = entry.getValue();
             if (value instanceof DynamicObjectCollection) {
                 DynamicObjectCollection rows = (DynamicObjectCollection) value;
                 DynamicObjectCollection rowsCopy = new DynamicObjectCollection(rows.getDynamicObjectType());
                 for (DynamicObject row : rows) {
-                    rowsCopy.add(row.copy(byId));
+                    rowsCopy.add(row.copy(row.type));
                 }
                 value = rowsCopy;
-            } else if (value instanceof DynamicObject && byId) {
+            } else if (value instanceof DynamicObject) {
                 DynamicObject ref = (DynamicObject) value;
-                value = ref.getLong("id") != 0L ? (Object) ref.getLong("id") : ref.copy(true);
+                value = ref.getLong("id") != 0L ? (Object) ref.getLong("id") : ref.copy(ref.type);
             }
             copy.values.put(entry.getKey(), value);
         }
         return copy;
+    }
+
+    /** Makes this record's and its rows' references to one saved record share one object, that of refs. */
+    public void shareReferences(Map<String, DynamicObject> refs) {
+        for (DynamicProperty prop : type.getProperties().values()) {
+            if (prop.getKind() == Kind.ENTRY) {
+                getDynamicObjectCollection(prop.getName()).forEach(row -> row.shareReferences(refs));
+            } else if (prop.getKind() == Kind.REF && getLong(prop.getName()) != 0L) {
+                DynamicObject ref = getDynamicObject(prop.getName());
+                values.put(prop.getName(), refs.computeIfAbsent(prop.getRefEntity() + "#" + ref.getLong("id"), k -> ref));
+            }
+        }
     }
 
     @Override

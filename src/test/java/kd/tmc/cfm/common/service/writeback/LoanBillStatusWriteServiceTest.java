@@ -13,9 +13,11 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.orm.query.QFilter;
 import kd.bos.store.MemoryStore;
 import kd.tmc.cfm.common.StoreTestBase;
 import kd.tmc.cfm.common.bean.LoanWriteParam;
+import kd.tmc.fbp.common.helper.TmcDataServiceHelper;
 import kd.tmc.fbp.common.util.DateUtils;
 
 class LoanBillStatusWriteServiceTest extends StoreTestBase {
@@ -80,6 +82,42 @@ class LoanBillStatusWriteServiceTest extends StoreTestBase {
         assertEquals(date("2024-04-30"), closed.getDate("closeoffdate"));
         assertEquals(1, closed.getDynamicObjectCollection("interest_entry").size());
         assertEquals("executing", contract.getString("contractstatus"));
+    }
+
+    @Test
+    void billsLoadedTogetherCloseTheirContractAtTheLatestDate() {
+        DynamicObject contract = contract("200", "200", "executing");
+        DynamicObject first = loan(contract, "100", "0", date("2024-05-31"));
+        DynamicObject second = loan(contract, "100", "0", date("2024-04-30"));
+        MemoryStore.save(first, second);
+        DynamicObject[] loaded = TmcDataServiceHelper.load("cfm_loanbill", "id",
+                new QFilter("id", "in", Arrays.asList(first.getPkValue(), second.getPkValue())).toArray());
+
+        service.doWrite(Arrays.asList(loaded), param);
+        DynamicObject loadedContract = loaded[1].getDynamicObject("loancontractbill");
+        assertEquals("closed", loadedContract.getString("contractstatus"));
+        assertEquals(date("2024-05-31"), loadedContract.getDate("closeoffdate"));
+    }
+
+    @Test
+    void initialBondWaitsForItsResellBond() {
+        DynamicObject bond = loan(contract("1000", "0", "executing"), "100", "0", date("2024-04-30"));
+        bond.set("loantype", "bond");
+        MemoryStore.save(bond);
+        DynamicObject resell = saved("cfm_loanbill_bond", "loantype", "bond", "resellbond", true,
+                "initbondnof7", bond.getPkValue(), "notrepayamount", 50);
+        QFilter[] byId = new QFilter("id", "=", bond.getPkValue()).toArray();
+
+        DynamicObject loaded = TmcDataServiceHelper.load("cfm_loanbill_bond", "id", byId)[0];
+        service.doWrite(loaded, param);
+        assertEquals("partpayment", loaded.getString("drawtype"));
+        assertEquals(date("2024-04-30"), loaded.getDate("closeoffdate"));
+
+        resell.set("notrepayamount", 0);
+        MemoryStore.save(resell);
+        loaded = TmcDataServiceHelper.load("cfm_loanbill_bond", "id", byId)[0];
+        service.doWrite(loaded, param);
+        assertEquals("closeout", loaded.getString("drawtype"));
     }
 
     @Test

@@ -20,14 +20,21 @@ public class DynamicObjectType {
     private static Map<String, DynamicObjectType> entities;
 
     private final String name;
+    private String table;
     private final DataEntityPropertyCollection properties = new DataEntityPropertyCollection();
 
     public DynamicObjectType(String name) {
         this.name = name;
+        this.table = name;
     }
 
     public String getName() {
         return name;
+    }
+
+    /** The table the records are kept in: the entity's own, or that of the entity it is a form over. */
+    public String getTable() {
+        return table;
     }
 
     public DataEntityPropertyCollection getProperties() {
@@ -60,6 +67,8 @@ public class DynamicObjectType {
 
     private static Map<String, DynamicObjectType> load() {
         Map<String, DynamicObjectType> types = new HashMap<>();
+        // "entity a over b": a form over b's table; "entity a like b": its own table; both have b's fields beside their own
+        Map<DynamicObjectType, String> bases = new HashMap<>();
         InputStream in = DynamicObjectType.class.getClassLoader().getResourceAsStream(SCHEMA);
         if (in == null) {
             throw new IllegalStateException(SCHEMA + " not found on the classpath");
@@ -78,6 +87,10 @@ public class DynamicObjectType {
                 if (level == 0) {
                     DynamicObjectType type = types.computeIfAbsent(words[1], DynamicObjectType::new);
                     type.addProperty(new DynamicProperty("id", Kind.LONG, null, null));
+                    if (words.length > 3) {
+                        bases.put(type, words[3]);
+                        type.table = "over".equals(words[2]) ? words[3] : type.table;
+                    }
                     stack.clear();
                     stack.add(type);
                     continue;
@@ -101,6 +114,7 @@ public class DynamicObjectType {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        bases.forEach((type, base) -> types.get(base).getProperties().forEach(type.getProperties()::putIfAbsent));
         return types;
     }
 }

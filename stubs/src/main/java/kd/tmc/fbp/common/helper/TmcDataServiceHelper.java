@@ -1,5 +1,5 @@
 // Stand-in for the treasury base library's data loading: copies of whole stored records (the select list is
-// ignored, as every field is loaded).
+// ignored, as every field is loaded); the records of one load share one object per referenced record.
 package kd.tmc.fbp.common.helper;
 
 import java.util.ArrayList;
@@ -20,9 +20,11 @@ public class TmcDataServiceHelper {
 
     public static DynamicObject[] load(String entity, String selectFields, QFilter[] filters, String orderBy) {
         List<DynamicObject> result = new ArrayList<>();
-        for (DynamicObject record : QueryServiceHelper.sort(MemoryStore.stored(entity), orderBy)) {
+        Map<String, DynamicObject> refs = new HashMap<>();
+        for (DynamicObject record : QueryServiceHelper.sort(MemoryStore.all(entity), orderBy)) {
             if (QFilter.testAll(filters, record, null, null)) {
-                result.add(record.copy(false));
+                record.shareReferences(refs);
+                result.add(record);
             }
         }
         return result.toArray(new DynamicObject[0]);
