@@ -99,6 +99,23 @@ class InitBillFormHelperTest extends StoreTestBase {
     }
 
     @Test
+    void noLoanRowLeavesTheBillAlone() {
+        DynamicObject initBill = new DynamicObject("cfm_initbill");
+        DynamicObject planRow = initBill.getDynamicObjectCollection("loanentry").addNew()
+                .getDynamicObjectCollection("repaysubentry").addNew();
+        planRow.set("actintamt", new BigDecimal("2"));
+        SimpleDataModel unselected = storedModel(initBill, -1);
+        for (SimpleDataModel model : Arrays.asList(unselected, new SimpleDataModel(new DynamicObject("cfm_initbill")))) {
+            InitBillFormHelper.updateCanPayPrincipleAndInst(model, new SimpleFormView());
+            InitBillFormHelper.deleteInstRowByType(model, new SimpleFormView(), InterestbillctgEnum.PAYPRINANDINTE);
+            InitBillFormHelper.updateActualInterestAmt(model);
+            InitBillFormHelper.updatePreWithholdingInterest(model);
+        }
+        assertEquals(new BigDecimal("2"), unselected.getEntryEntity("loanentry").get(0)
+                .getDynamicObjectCollection("repaysubentry").get(0).getBigDecimal("actintamt"));
+    }
+
+    @Test
     void updateLoanEntryInstInfoClearsOrDefaultsSettleMode() {
         DynamicObject initBill = new DynamicObject("cim_invest_initbill");
         DynamicObjectCollection loans = initBill.getDynamicObjectCollection("loanentry");

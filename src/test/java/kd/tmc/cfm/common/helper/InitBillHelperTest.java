@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -260,6 +261,15 @@ class InitBillHelperTest extends StoreTestBase {
         assertEquals(new BigDecimal("33.34"), plan.get(2).getBigDecimal("exdrawamount"));
         assertEquals(3, plan.get(2).getInt("seq"));
         assertEquals(UNPAY, plan.get(2).getString("repaystate"));
+
+        // month-end dates: one period per calendar month
+        instalment.set("drawamount", new BigDecimal("3000"));
+        instalment.set("loaddate", date("2025-01-31"));
+        instalment.set("expiredate", date("2025-04-30"));
+        InitBillHelper.genRepayPlan(Collections.singletonList(instalment), null);
+        assertEquals(Arrays.asList(date("2025-02-28"), date("2025-03-31"), date("2025-04-30")),
+                plan.stream().map(row -> row.getDate("exrepaymentdate")).collect(Collectors.toList()));
+        assertEquals(new BigDecimal("1000.00"), plan.get(0).getBigDecimal("exdrawamount"));
     }
 
     private static DynamicObject storedRepayment(String loanType) {

@@ -1,5 +1,5 @@
 // Stand-in for the host platform's form data model: a plain model over one DynamicObject that the host side
-// hands in, with a current row per entry (0 until set).
+// hands in, with a current row per entry (0 until set; -1, no row, while the entry has none).
 package kd.bos.entity.datamodel;
 
 import java.util.HashMap;
@@ -25,7 +25,8 @@ public class SimpleDataModel implements IDataModel {
 
     @Override
     public int getEntryCurrentRowIndex(String entry) {
-        return currentRows.getOrDefault(entry, 0);
+        Integer row = currentRows.get(entry);
+        return row != null ? row : getEntryRowCount(entry) > 0 ? 0 : -1;
     }
 
     @Override
@@ -80,7 +81,8 @@ public class SimpleDataModel implements IDataModel {
 
     @Override
     public DynamicObject getEntryRowEntity(String entry, int row) {
-        return getEntryEntity(entry).get(row);
+        DynamicObjectCollection rows = getEntryEntity(entry);
+        return row >= 0 && row < rows.size() ? rows.get(row) : null;
     }
 
     @Override

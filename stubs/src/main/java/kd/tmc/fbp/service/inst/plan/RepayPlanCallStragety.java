@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class RepayPlanCallStragety {
     /**
      * A scheme with rows gives one row each (term months after the loan date, ratio % of the amount);
      * otherwise a bullet way (or none) gives one row at expiry, and any other way equal principal each
-     * month after the loan date, the last at expiry. The last row takes the rounding remainder.
+     * month after the loan date (a period per calendar month up to expiry), the last at expiry. The last row takes the rounding remainder.
      */
     public List<PlanCallResult> callPlan(RepayPlanRequest request) {
         BigDecimal amount = request.getLoanAmount();
@@ -42,7 +43,7 @@ public class RepayPlanCallStragety {
         } else if (repayWay == null || RepaymentWayEnum.isBulletPay(repayWay.getValue())) {
             plans.add(newPlan(expireDate, amount));
         } else {
-            long periods = Math.max(1L, ChronoUnit.MONTHS.between(loanDate, toLocalDate(expireDate)));
+            long periods = Math.max(1L, ChronoUnit.MONTHS.between(YearMonth.from(loanDate), YearMonth.from(toLocalDate(expireDate))));
             BigDecimal principle = amount.divide(BigDecimal.valueOf(periods), scale, RoundingMode.HALF_UP);
             for (int i = 1; i < periods; i++) {
                 plans.add(newPlan(toDate(loanDate.plusMonths(i)), principle));
