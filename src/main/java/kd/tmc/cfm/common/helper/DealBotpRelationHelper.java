@@ -117,7 +117,7 @@ public class DealBotpRelationHelper {
             // entry rows rather than the single sourcebillid.
             if (repayEntitys.contains(currBillEntityName)) {
                 // 还款单, 从借据分录.前端直连借据 过滤
-                DynamicObjectCollection repayBills = QueryServiceHelper.query(CfmEntityEnum.REPAYMENTBILL.getValue(),
+                DynamicObjectCollection repayBills = QueryServiceHelper.query(tarEntityName,
                         "loans.e_loanbill", new QFilter("id", "=", tarBillId).toArray());
                 // One id per loans-entry row; a repayment spanning three loan bills passes three
                 // source ids in the single saveRelation call below.
@@ -166,7 +166,7 @@ public class DealBotpRelationHelper {
                     CfmEntityEnum.INVEST_REPAYBILL.getValue());
             if (repayEntitys.contains(srcEntityName)) {
                 // 还款单, 从借据分录.前端直连借据 过滤
-                DynamicObjectCollection repayBills = QueryServiceHelper.query(CfmEntityEnum.REPAYMENTBILL.getValue(),
+                DynamicObjectCollection repayBills = QueryServiceHelper.query(tarEntityName,
                         "loans.e_loanbill", new QFilter("id", "=", tarBillId).toArray());
                 List<Long> loanBillIds = repayBills.stream().map(o -> o.getLong("loans.e_loanbill")).collect(Collectors.toList());
 

@@ -603,8 +603,8 @@ public class LoanBillHelper {
 			return contractDrawAmountMap;
 		}
 
-		// Keyed by the contract id; a contract with no linked non-saved loan bills never enters
-		// the loop below and is absent from the result.
+		// Keyed by the contract id; a contract with no linked non-saved loan bills keeps its full
+		// bank shares.
 		Map<Long,DynamicObject> contractBillMap = Arrays.stream(contractBills)
 				.collect(Collectors.toMap(d->d.getLong("id"),d->d));
 
@@ -614,18 +614,15 @@ public class LoanBillHelper {
 		String selectProperties = "id,amount,drawamount,repayamount," +
 				"sourcebillid,banksyndicate_entry.e_bank,banksyndicate_entry.e_shareamount,banksyndicate_entry.e_bankrole,currency";
 		DynamicObject[] loanBills = TmcDataServiceHelper.load("cfm_loanbill", selectProperties, filter.toArray());
-		if (EmptyUtil.isEmpty(loanBills)) {
-			return contractDrawAmountMap;
-		}
 		// Groups the loan bills by contract so that each contract's bank shares are reduced by all
 		// of its loans.
 		Map<Long,List<DynamicObject>> loanBillGroupMap = Arrays.stream(loanBills)
 				.collect(Collectors.groupingBy(d -> d.getLong("sourcebillid")));
 
 		//还款单影响承贷行的未使用额度
-		for (Map.Entry<Long, List<DynamicObject>> entry : loanBillGroupMap.entrySet()) {
+		for (Map.Entry<Long, DynamicObject> entry : contractBillMap.entrySet()) {
 			Long contractId = entry.getKey();
-			DynamicObject contractBill = contractBillMap.get(contractId);
+			DynamicObject contractBill = entry.getValue();
 			boolean isCycleLoan = contractBill.getBoolean("iscycleloan");
 			DynamicObjectCollection slBankEntrys = contractBill.getDynamicObjectCollection("banksyndicate_entry");
 			// Starts each bank at its share in the contract; rows without a bank are dropped, and
@@ -637,7 +634,7 @@ public class LoanBillHelper {
 							bankEntry -> bankEntry.getBigDecimal("e_shareamount"),
 							(first, second) -> second));
 
-			for (DynamicObject loanBill : entry.getValue()) {
+			for (DynamicObject loanBill : loanBillGroupMap.getOrDefault(contractId, Collections.emptyList())) {
 				// Repayments restore quota only for cycle loans; for other loans the repay amount
 				// is zero, so getLoanBankRepayMap returns an empty map and nothing is added back.
 				BigDecimal repayAmount = isCycleLoan ? loanBill.getBigDecimal("repayamount") : BigDecimal.ZERO;
@@ -994,12 +991,11 @@ public class LoanBillHelper {
 	public static void updateDutyAmt(DynamicObject[] bill) {
 		// Collects the ids of all passed bills so that one query can find their guarantee use.
 		List<Long> ids = Arrays.stream(bill).map(o -> o.getLong("id")).collect(Collectors.toList());
-		// Only the one row queryOne returns is used, so a single guarantee contract is refreshed
-		// even if several bills or guarantees match.
-		DynamicObject guaranteeUse = QueryServiceHelper.queryOne("gm_guaranteeuse", "gcontract.id",
+		// Every guarantee contract that any of the bills uses is refreshed.
+		DynamicObjectCollection guaranteeUses = QueryServiceHelper.query("gm_guaranteeuse", "gcontract.id",
 				new QFilter[]{new QFilter("gsrcbillid", "in", ids)});
-		if (EmptyUtil.isEmpty(guaranteeUse))
+		if (EmptyUtil.isEmpty(guaranteeUses))
 			return;
-		GuaranteeUseHelper.updateDutyAmtAndA_GDutyAmt(Collections.singleton(guaranteeUse.getLong("gcontract.id")));
+		GuaranteeUseHelper.updateDutyAmtAndA_GDutyAmt(guaranteeUses.stream().map(o -> o.getLong("gcontract.id")).collect(Collectors.toSet()));
 	}
 }

@@ -56,6 +56,16 @@ class DealBotpRelationHelperTest extends StoreTestBase {
                 "cim_invest_loanbill#12->cim_invest_repaybill#" + id), links());
         DealBotpRelationHelper.deleteOppositeBotpRelation(Collections.singletonList(repay));
         assertEquals(Collections.emptyList(), links());
+
+        // an investment-side repayment reads its loans entry from its own entity
+        DynamicObject investRepay = bill("cim_invest_repaybill", "ec", 0L);
+        investRepay.set("datasource", "invest");
+        investRepay.getDynamicObjectCollection("loans").addNew().set("e_loanbill", 13L);
+        MemoryStore.save(investRepay);
+        DealBotpRelationHelper.creatOppositeBotpRelation(Collections.singletonList(investRepay));
+        assertEquals(Collections.singletonList("cfm_loanbill#13->cfm_repaymentbill#" + investRepay.getPkValue()), links());
+        DealBotpRelationHelper.deleteOppositeBotpRelation(Collections.singletonList(investRepay));
+        assertEquals(Collections.emptyList(), links());
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -112,6 +113,13 @@ class LoanBillHelperTest extends StoreTestBase {
         LoanBillHelper.updateDutyAmt(new DynamicObject[] { saved("cfm_loanbill") });
         assertEquals(Collections.singletonList(Collections.singletonList(gContract.getLong("id"))),
                 MemoryStore.recorded("guaranteeuse.updatedutyamt"));
+        // every guarantee contract of the bills is refreshed
+        DynamicObject other = saved("cfm_loanbill");
+        DynamicObject gContract2 = saved("gm_guaranteecontract");
+        saved("gm_guaranteeuse", "gsrcbillid", other.getLong("id"), "gcontract", gContract2);
+        LoanBillHelper.updateDutyAmt(new DynamicObject[] { loan, other });
+        assertEquals(new HashSet<>(Arrays.asList(gContract.getLong("id"), gContract2.getLong("id"))),
+                new HashSet<>((List<?>) MemoryStore.recorded("guaranteeuse.updatedutyamt").get(1)));
     }
 
     // J3
@@ -477,6 +485,13 @@ class LoanBillHelperTest extends StoreTestBase {
         s[0].getDynamicObjectCollection("banksyndicate_entry").get(1).set("e_shareamount", dec("150"));
         MemoryStore.save(s[0]);
         assertEquals(BigDecimal.ZERO, LoanBillHelper.getSlBankNotdrawamount(contractId, 0L).get(s[2].getLong("id")));
+        // a syndicated contract with no loan yet keeps its full shares
+        DynamicObject fresh = saved("cfm_loancontractbill", "loantype", "banksloan");
+        row(fresh, "banksyndicate_entry", "e_bank", s[1], "e_shareamount", dec("500"));
+        MemoryStore.save(fresh);
+        assertEquals(Collections.singletonMap(fresh.getLong("id"), Collections.singletonMap(s[1].getLong("id"), dec("500"))),
+                LoanBillHelper.getSlBankNotdrawamount(Collections.singletonList(fresh.getLong("id"))));
+        assertEquals(2, LoanBillHelper.getSlBankNotdrawamount(Arrays.asList(contractId, fresh.getLong("id"))).size());
         // not a syndicated contract
         s[0].set("loantype", "bankloan");
         MemoryStore.save(s[0]);

@@ -70,9 +70,9 @@ public class LoanBillStatusWriteService extends AbstractLoanBillWriteService {
 			// True only when every bill of this batch under the contract now has the CLOSEOUT draw
 			// type set by updateLoanBill.
 			boolean isBatchCloseLoanBill = loanbills.stream().allMatch(o -> DrawTypeEnum.CLOSEOUT.getValue().equals(o.getString("drawtype")));
-			// True when the contract has no queried not-closed IDs, or when that set contains
-			// every bill ID of this batch for the contract.
-			boolean isAllCloseLoanBill = EmptyUtil.isEmpty(loanBillIds) || loanBillIds.containsAll(loanbills.stream().map(o -> o.getLong("id")).collect(Collectors.toList()));
+			// True when the contract has no queried not-closed IDs, or when every one of them is a
+			// bill of this batch for the contract.
+			boolean isAllCloseLoanBill = EmptyUtil.isEmpty(loanBillIds) || loanbills.stream().map(o -> o.getLong("id")).collect(Collectors.toList()).containsAll(loanBillIds);
 			// compareTo ignores scale, so a repaid 100.00 matches a contract amount of 100. The
 			// close date becomes the latest non-null close date among the batch's bills, or null
 			// if none has one.

@@ -90,6 +90,9 @@ class LoanBillStatusWriteServiceTest extends StoreTestBase {
         DynamicObject first = loan(contract, "100", "0", date("2024-05-31"));
         DynamicObject second = loan(contract, "100", "0", date("2024-04-30"));
         MemoryStore.save(first, second);
+        // the contract stays open while a loan outside the batch is not closed out
+        service.doWrite(first, param);
+        assertEquals("executing", contract.getString("contractstatus"));
         DynamicObject[] loaded = TmcDataServiceHelper.load("cfm_loanbill", "id",
                 new QFilter("id", "in", Arrays.asList(first.getPkValue(), second.getPkValue())).toArray());
 
