@@ -61,7 +61,6 @@ class LoanBillHelperTest extends StoreTestBase {
         return org;
     }
 
-    // J1
     @Test
     void creditorIdFromStoredName() {
         DynamicObject bank = saved("bd_finorginfo", "name", "工商银行");
@@ -84,7 +83,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertEquals(9L, chosen.getLong("creditor"));
     }
 
-    // J2
     @Test
     void guaranteeUseRelease() {
         DynamicObject loan = saved("cfm_loanbill");
@@ -122,7 +120,6 @@ class LoanBillHelperTest extends StoreTestBase {
                 new HashSet<>((List<?>) MemoryStore.recorded("guaranteeuse.updatedutyamt").get(1)));
     }
 
-    // J3
     @Test
     void loanBillClassification() {
         assertFalse(LoanBillHelper.isLoanBillBondAndPerpetual(null));
@@ -180,7 +177,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertFalse(LoanBillHelper.isFuxi(loan, "repayplan", unpaid));
     }
 
-    // J4
     @Test
     void sofrRateAdjustDate() {
         DynamicObject loan = withCalendar(obj("cfm_loanbill", "issofrrate", true, "iscallcompint", true,
@@ -194,7 +190,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertEquals(date("2024-02-02"), loan.getDate("rateadjustdate"));
     }
 
-    // J5
     @Test
     void lockInUndrawnAndNotWrittenOffAmounts() {
         DynamicObject org = saved("bos_org");
@@ -240,7 +235,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertEquals(dec("40"), LoanBillHelper.getNoWriteOffPreInstAmt(investLoan, false));
     }
 
-    // J6
     @Test
     void workCalendarAdjustParam() {
         DynamicObject loan = withCalendar(obj("cfm_loanbill", "rateresetadjustrule", "next_workday",
@@ -270,7 +264,6 @@ class LoanBillHelperTest extends StoreTestBase {
                 "convertintamt", dec("90"));
     }
 
-    // J7
     @Test
     void autoWriteOff() {
         List<Object> preIntIds = new ArrayList<>();
@@ -303,7 +296,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertEquals(1, operations().size());
     }
 
-    // J8
     @Test
     void redWriteOffReversalAndLastOne() {
         DynamicObject org = orgWithParams(false, true, true);
@@ -373,7 +365,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertEquals("cim_preinterestbill", operations().get(0).entity);
     }
 
-    // J9
     @Test
     void correctionPreInterestBills() {
         DynamicObject sup = saved("cfm_preinterestbill", "writeoffpreintbillid", 5L, "operatetype", "supint");
@@ -390,7 +381,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertFalse(LoanBillHelper.existCorrectBill(7L));
     }
 
-    // J10
     @Test
     void interestAccountFromPlan() {
         DynamicObject loan = obj("cfm_loanbill");
@@ -409,7 +399,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertEquals(plan.get(0).getLong("intaccount"), LoanBillHelper.getPayIntAccountFromPlan(loan).getLong("id"));
     }
 
-    // J11
     @Test
     void lastInterestDateCheck() {
         DynamicObject loan = obj("cfm_loanbill", "datasource", "cfm", "endinstdate", date("2024-03-31"));
@@ -455,7 +444,6 @@ class LoanBillHelperTest extends StoreTestBase {
         return expected;
     }
 
-    // J12
     @Test
     void syndicatedBanksUndrawnQuota() {
         DynamicObject[] s = syndicate(true);
@@ -499,7 +487,6 @@ class LoanBillHelperTest extends StoreTestBase {
         assertTrue(LoanBillHelper.getSlBankNotdrawamount(Collections.singletonList(contractId)).isEmpty());
     }
 
-    // J13, helper half
     @Test
     void noFixedTermAndExpiry() {
         DynamicObject loan = withCalendar(obj("cfm_loanbill", "exttermtype", "m", "extterm", 18,

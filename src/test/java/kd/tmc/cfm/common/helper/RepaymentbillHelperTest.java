@@ -21,7 +21,7 @@ import kd.tmc.cfm.common.enums.LoanTypeEnum;
 import kd.tmc.fbp.common.model.guaranteeuse.GuaranteeUseReturnBean;
 import kd.tmc.fbp.common.model.interest.IntBillExtInfo;
 
-/** J2 (repayment side), J14, J15, J17, J18, J19: repayment bills. */
+/** Repayment bills: guarantee release, date checks and routing, interest, syndicated and bond splits, amounts. */
 class RepaymentbillHelperTest extends StoreTestBase {
 
     @Test

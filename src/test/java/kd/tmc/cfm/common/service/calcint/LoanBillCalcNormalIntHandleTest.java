@@ -16,7 +16,7 @@ import kd.tmc.fbp.common.exception.TmcBizException;
 import kd.tmc.fbp.common.model.interest.IntBillDetailExtInfo;
 import kd.tmc.fbp.common.model.interest.IntBillExtInfo;
 
-/** J16: segmented loan interest, run as InterestCalcHelper runs it (1,000,000 actual/365, head not tail). */
+/** Segmented loan interest, run as InterestCalcHelper runs it (1,000,000 actual/365, head not tail). */
 class LoanBillCalcNormalIntHandleTest extends StoreTestBase {
 
     /** A loan from 2024-01-01 with rates given as effective date, rate %, floating part %. */
