@@ -127,9 +127,9 @@ public class BankLoansBean implements Serializable{
      * missing either id are skipped. A later bean with the same key replaces the earlier one, so
      * the map holds one bean per loan bill and bank pair.
      */
-    public static Map<String, BankLoansBean> groupByBank(List<BankLoansBean> BankLoansBeanList) {
-        Map<String, BankLoansBean> bankLoanMap = new HashMap<>(BankLoansBeanList.size());
-        for (BankLoansBean bankLoansBean : BankLoansBeanList) {
+    public static Map<String, BankLoansBean> groupByBank(List<BankLoansBean> bankLoansBeanList) {
+        Map<String, BankLoansBean> bankLoanMap = new HashMap<>(bankLoansBeanList.size());
+        for (BankLoansBean bankLoansBean : bankLoansBeanList) {
             Long bankId = bankLoansBean.getBankId();
             Long loanBillId = bankLoansBean.getLoanBillId();
             if (EmptyUtil.isAnyoneEmpty(bankId,loanBillId)) {

@@ -26,17 +26,17 @@ public class CfmConsistencyServiceHelper {
         String businessType = info.getBusinessType();
         logger.info("asyncPush dtx start, businessType{}, param{}",businessType,info.toString());
         // Whatever getBusinessIds returns is wrapped as the single element of the id list.
-        ConsistencyRequest build = ConsistencyRequest.build(businessType, info.getServiceName(), TmcAppEnum.CFM.getValue(), Collections.singletonList(info.getBusinessIds()));
+        ConsistencyRequest request = ConsistencyRequest.build(businessType, info.getServiceName(), TmcAppEnum.CFM.getValue(), Collections.singletonList(info.getBusinessIds()));
         CommonParam param = new CommonParam();
         param.put("consistencyInfo", info);
         // Reads the user from the current request context so it travels with the parameters.
         param.put("currUserId", RequestContext.get().getCurrUserId());
-        build.setParam(param);
+        request.setParam(param);
         if (info.needCallback()) {
-            build.setCallback(info.getCallback());
+            request.setCallback(info.getCallback());
         }
         try {
-            MsProcessUtils.execute(build);
+            MsProcessUtils.execute(request);
         }catch (Exception e){
             logger.error("asyncPush dtx error,{}",e.getMessage());
             // Only the message is logged and the exception is rethrown, so the caller's failure

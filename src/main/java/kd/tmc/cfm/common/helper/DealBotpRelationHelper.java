@@ -161,7 +161,7 @@ public class DealBotpRelationHelper {
             // entity pair that creation saved.
             String srcEntityName = getCurrBillEntityName(tarEntityName, dataSource);
             // 源单关系单据名称
-            String TarEntityName = bizBillRelationMap.get(srcEntityName);
+            String oppoSiteTarEntityName = bizBillRelationMap.get(srcEntityName);
             List<String> repayEntitys = Arrays.asList(CfmEntityEnum.REPAYMENTBILL.getValue(),
                     CfmEntityEnum.INVEST_REPAYBILL.getValue());
             if (repayEntitys.contains(srcEntityName)) {
@@ -174,13 +174,13 @@ public class DealBotpRelationHelper {
                 // deleteRation call per loan bill.
                 for (Long loanBillId : loanBillIds) {
                     logger.info("删除:" + tarBillObj.getString("billno") + " botp关系开始");
-                    TmcBotpHelper.deleteRation(TarEntityName, loanBillId, tarBillId);
+                    TmcBotpHelper.deleteRation(oppoSiteTarEntityName, loanBillId, tarBillId);
                     logger.info("删除botp关系结束");
                 }
             } else {
                 Long srcId = tarBillObj.getLong("sourcebillid");
                 logger.info("删除:"+ tarBillObj.getString("billno")+" botp关系开始");
-                TmcBotpHelper.deleteRation(TarEntityName, srcId, tarBillId);
+                TmcBotpHelper.deleteRation(oppoSiteTarEntityName, srcId, tarBillId);
                 logger.info("删除botp关系结束");
             }
         }

@@ -41,7 +41,7 @@ public class InitBillFormHelper {
         // row.
         DynamicObject currency = (DynamicObject) dataModel.getValue("currency");
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         // 根据还款方式 自动生成还本还息计划
         InitBillHelper.genRepayPlan(Collections.singletonList(loanEntry), currency);
         // 更新 本列是否支付利息及金额
@@ -65,8 +65,8 @@ public class InitBillFormHelper {
      * @param formView
      */
     public static void updateCanPayPrincipleAndInst(IDataModel dataModel, IFormView formView) {
-        int parentRowRowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", parentRowRowIndex);
+        int parentRowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", parentRowIndex);
         if (EmptyUtil.isEmpty(loanEntry)) {
             return;
         }
@@ -74,25 +74,25 @@ public class InitBillFormHelper {
         if (EmptyUtil.isEmpty(repayPlanColl)) {
             return;
         }
-        DynamicObject initBill = (DynamicObject) dataModel.getDataEntity(true);
+        DynamicObject initBill = dataModel.getDataEntity(true);
         int entryRowCount = repayPlanColl.size();
         // The set removes duplicate dates, and rows with no expected repayment date are never
         // added, so they cannot match any interest row.
         Set<Date> dateSet = new HashSet<>(entryRowCount);
         for (int i = 0; i < entryRowCount; i++) {
-            DynamicObject repaySubEntry = (DynamicObject)repayPlanColl.get(i);
+            DynamicObject repaySubEntry = repayPlanColl.get(i);
             // 是否可支付 本金、利息
             boolean canPayPrincipleAndInst = InitBillHelper.canPayPrincipleAndInst(initBill, loanEntry, repaySubEntry);
 
             // The index i is the plan row within the selected loan row, and setValue addresses the
-            // same cell as (i, parentRowRowIndex).
+            // same cell as (i, parentRowIndex).
             formView.setEnable(canPayPrincipleAndInst, i, new String[] {"ispayinst"});
             if(!canPayPrincipleAndInst){
                 // A plan row that cannot pay gets its flag cleared and its actual interest zeroed,
                 // and its date is queued. Interest rows on that date are then removed, so a
                 // blocked row on date D removes the PAYPRINANDINTE interest row dated D.
-                dataModel.setValue("ispayinst", "0", i, parentRowRowIndex);
-                dataModel.setValue("actintamt", BigDecimal.ZERO, i, parentRowRowIndex);
+                dataModel.setValue("ispayinst", "0", i, parentRowIndex);
+                dataModel.setValue("actintamt", BigDecimal.ZERO, i, parentRowIndex);
                 Date repayDate = repaySubEntry.getDate("exrepaymentdate");
                 if (EmptyUtil.isNoEmpty(repayDate)) {
                     dateSet.add(repayDate);
@@ -108,7 +108,7 @@ public class InitBillFormHelper {
      */
     private static void batchDeletePayPrincipleAndInst(IDataModel dataModel, IFormView formView, Set<Date> dateSet) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         DynamicObjectCollection interestEntry = loanEntry.getDynamicObjectCollection("interestsubentry");
         if (EmptyUtil.isEmpty(interestEntry)) {
             return;
@@ -143,7 +143,7 @@ public class InitBillFormHelper {
      */
     public static void deleteInstRowByType(IDataModel dataModel, IFormView formView, InterestbillctgEnum instCtgEnum) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         if (EmptyUtil.isEmpty(loanEntry)) {
             return;
         }
@@ -159,7 +159,7 @@ public class InitBillFormHelper {
      */
     public static void updateLatestPayDate(IDataModel dataModel) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         // The value is written to the loan row at rowIndex; InitBillHelper computes it from that
         // row's sub-entries.
         dataModel.setValue("repaydate", InitBillHelper.getLastestRepayDate(loanEntry), rowIndex);
@@ -170,7 +170,7 @@ public class InitBillFormHelper {
      */
     public static void updateLatestInstDate(IDataModel dataModel) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         Date settleInterestDate = InitBillHelper.getSettleInterestDate(loanEntry);
         dataModel.setValue("endinstdate", settleInterestDate, rowIndex);
     }
@@ -180,7 +180,7 @@ public class InitBillFormHelper {
      */
     public static void updateTotalPayedInstAmount(IDataModel dataModel) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         BigDecimal payInterest = InitBillHelper.getTotalPayedInterest(loanEntry);
         // Only the loan row at rowIndex is updated; other loan rows keep their totals.
         dataModel.setValue("payinterestamount", payInterest, rowIndex);
@@ -192,7 +192,7 @@ public class InitBillFormHelper {
      */
     public static void updateActualInterestAmt(IDataModel dataModel) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         if (EmptyUtil.isEmpty(loanEntry)) {
             return;
         }
@@ -217,7 +217,7 @@ public class InitBillFormHelper {
      */
     public static void updatePreWithholdingInterest(IDataModel dataModel) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         if (EmptyUtil.isEmpty(loanEntry)) {
             return;
         }
@@ -252,7 +252,7 @@ public class InitBillFormHelper {
      */
     public static void updateTotalPayedPrinciple(IDataModel dataModel) {
         int rowIndex = dataModel.getEntryCurrentRowIndex("loanentry");
-        DynamicObject loanEntry = (DynamicObject)dataModel.getEntryRowEntity("loanentry", rowIndex);
+        DynamicObject loanEntry = dataModel.getEntryRowEntity("loanentry", rowIndex);
         // Recomputes the principal repaid so far from the selected loan row.
         dataModel.setValue("repayamount", InitBillHelper.getTotalPayedPrincipal(loanEntry), rowIndex);
     }

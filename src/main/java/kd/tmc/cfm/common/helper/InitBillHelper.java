@@ -75,7 +75,7 @@ public class InitBillHelper {
         if (EmptyUtil.isNoEmpty(gmSubEntry)) {
             // Every row is serialized with the type of the first row, so all rows in gmsubentry
             // are expected to share that type.
-            String loanFeeEntrySeriStr = DynamicObjectSerializeUtil.serialize(gmSubEntry.toArray(), ((DynamicObject) gmSubEntry.get(0)).getDynamicObjectType());
+            String loanFeeEntrySeriStr = DynamicObjectSerializeUtil.serialize(gmSubEntry.toArray(), gmSubEntry.get(0).getDynamicObjectType());
             create.setVariableValue("gmSubEntrySeriStr", loanFeeEntrySeriStr);
             // 处理打开页面入口标识
             boolean isInvestInit = "cim_invest_initbill".equals(initBill.getDataEntityType().getName());
@@ -200,21 +200,21 @@ public class InitBillHelper {
         }
         Date matchDate = null;
         Date preInstDate = null;
-        Date maxInstaDate = null;
-        // One pass tracks three dates. maxInstaDate is the latest date over all categories.
+        Date maxInstDate = null;
+        // One pass tracks three dates. maxInstDate is the latest date over all categories.
         // preInstDate is the pre-paid interest date of the last such row in row order, not
         // necessarily the latest. matchDate is the latest paid interest-payment date.
         for (DynamicObject row : interestSubEntry) {
-            Date inStdate = row.getDate("instdate");
-            if (null == inStdate) {
+            Date instDate = row.getDate("instdate");
+            if (null == instDate) {
                 continue;
             }
             // This runs before the category checks, so pre-paid rows also count toward the
             // maximum.
-            maxInstaDate = null == maxInstaDate ? inStdate : (maxInstaDate.before(inStdate) ? inStdate : maxInstaDate);
+            maxInstDate = null == maxInstDate ? instDate : (maxInstDate.before(instDate) ? instDate : maxInstDate);
             String instCtg = row.getString("instctg");
             if (InterestbillctgEnum.isPrePayint(instCtg)) {
-                preInstDate = inStdate;
+                preInstDate = instDate;
                 continue;
             }
             String state = row.getString("inststate");
@@ -222,15 +222,15 @@ public class InitBillHelper {
                 // Interest-payment rows that are not in a paid state are ignored, so a schedule
                 // with no paid rows leaves matchDate null.
                 if (RepayStateEnum.isPayed(state)) {
-                    matchDate = null == matchDate ? inStdate :
-                            (matchDate.before(inStdate) ? inStdate : matchDate);
+                    matchDate = null == matchDate ? instDate :
+                            (matchDate.before(instDate) ? instDate : matchDate);
                 }
             }
         }
         // For a settled loan, a schedule with rows dated 2 and 5 (any month) returns the day after
         // 5, whether or not those rows are paid.
         if (isSettled(loanEntry)) {
-            return null == maxInstaDate ? null : DateUtils.getLastDay(maxInstaDate, 1);
+            return null == maxInstDate ? null : DateUtils.getLastDay(maxInstDate, 1);
         } else {
             if (null != matchDate) {
                 return DateUtils.getLastDay(matchDate, 1);

@@ -134,9 +134,8 @@ public class LoanBillHelper {
 				guaUse -> guaUse.getLong("id"),
 				guaUse -> guaUse.getBigDecimal("returnamount"),
 				(amount1, amount2) -> amount1.add(amount2)));// 担保同一笔单据使用多次
-		GuaranteeUseReturnBean returnContractBean = null;
 		for (DynamicObject guaUse : guaUseList) {
-			returnContractBean = new GuaranteeUseReturnBean();
+			GuaranteeUseReturnBean returnContractBean = new GuaranteeUseReturnBean();
 			long srcBizBillId = guaUse.getLong("gsrcbillid");
 			// Only the first row of each id finds its summed amount; the key is removed right
 			// after, so later rows with the same id hit null and are skipped, which prevents
@@ -306,7 +305,7 @@ public class LoanBillHelper {
 
 	public static boolean isResellBond(IDataModel model) {
 		// Unwraps the form model's root entity so both overloads share one check.
-		DynamicObject bondBill = (DynamicObject) model.getDataEntity();
+		DynamicObject bondBill = model.getDataEntity();
 		return isResellBond(bondBill);
 	}
 
@@ -501,10 +500,10 @@ public class LoanBillHelper {
 		for (int i = size; i >= 0; i--) {
 			// Example: states [1,1,0,0] give i=3 and i=2 no match, then i=1 is settled with 1 < 3,
 			// so entry 2's account is returned.
-			if (((DynamicObject)intPlanEntrys.get(i)).getInt("intstate") == 1 && i < size) {
-				return ((DynamicObject)intPlanEntrys.get(i + 1)).getDynamicObject("intaccount");
+			if (intPlanEntrys.get(i).getInt("intstate") == 1 && i < size) {
+				return intPlanEntrys.get(i + 1).getDynamicObject("intaccount");
 			} else if (i == 0) {
-				return ((DynamicObject)intPlanEntrys.get(0)).getDynamicObject("intaccount");
+				return intPlanEntrys.get(0).getDynamicObject("intaccount");
 			}
 		}
 		return null;
@@ -952,10 +951,10 @@ public class LoanBillHelper {
 		return expireDate;
 	}
 
-	public static String getTermYMDByNoFixed(DynamicObject loanBIll){
+	public static String getTermYMDByNoFixed(DynamicObject loanBill){
 		// Turns the non-fixed-term setting (unit and count) into a term text; a missing unit or
 		// count falls back to "1y".
-		Pair<String, Integer> noFixedTermParam = CfmContractBillHelper.isNoFixedTermParam(loanBIll);
+		Pair<String, Integer> noFixedTermParam = CfmContractBillHelper.isNoFixedTermParam(loanBill);
 		String extTermType = noFixedTermParam.getLeft();
 		int cycleInt = noFixedTermParam.getRight();
 		RateAdjustCycleTypeEnum cycleTypeEnum = RateAdjustCycleTypeEnum.getByValue(extTermType);

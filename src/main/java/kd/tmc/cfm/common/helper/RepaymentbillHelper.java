@@ -100,7 +100,7 @@ public class RepaymentbillHelper {
     public static IntBillExtInfo getIntBillInfo(DynamicObject bizBill, DynamicObject loanBill, Date repayDate, BigDecimal repayAmount) {
         // 按还款计划还款的方式,取台账的计息
         DynamicObject factory = bizBill.getDynamicObject("productfactory");
-        Long soucreId = loanBill.getLong("id");
+        Long sourceId = loanBill.getLong("id");
         String repayWay = bizBill.getString("repaymentway");
         // Plan-based repayment applies when either the product factory's repayment mode or the
         // bill's own repayment way is one of the ways accepted by checkRepayWay; either one is
@@ -109,7 +109,7 @@ public class RepaymentbillHelper {
             // The seq of the earliest unpaid plan row is the key into the ledger's interest
             // entries, so interest already recorded for that period is reused instead of
             // recalculated.
-            String entrySeq = getRepaySeqNo(soucreId);
+            String entrySeq = getRepaySeqNo(sourceId);
             if (EmptyUtil.isNoEmpty(entrySeq)) {
                 // When no unpaid plan row exists, the branch falls through and the method returns
                 // null.
@@ -145,11 +145,11 @@ public class RepaymentbillHelper {
     /**
      * 从贷款台账的计息明细获取计息详情
      */
-    public static IntBillExtInfo getLoanRepayIntBillInfo(DynamicObject loandBill, String interestSeq) {
+    public static IntBillExtInfo getLoanRepayIntBillInfo(DynamicObject loanBill, String interestSeq) {
         // Returns null when no interest entry has the given seq; the match is exact on the
         // interestseq string.
         IntBillExtInfo info = null;
-        DynamicObject interestEntry = loandBill.getDynamicObjectCollection("interest_entry").stream()
+        DynamicObject interestEntry = loanBill.getDynamicObjectCollection("interest_entry").stream()
                 .filter(o -> interestSeq.equals(o.getString("interestseq"))).findFirst().orElse(null);
         if (interestEntry == null) {
             return info;
@@ -189,9 +189,8 @@ public class RepaymentbillHelper {
     private static List<IntBillDetailInfo> getDetailIntBill(DynamicObjectCollection interestSubentry) {
         // Builds one detail object per sub-entry row, in the collection's row order.
         List<IntBillDetailInfo> infoLists = new ArrayList<>(interestSubentry.size());
-        IntBillDetailInfo info = null;
         for (DynamicObject entry : interestSubentry) {
-            info = new IntBillDetailInfo();
+            IntBillDetailInfo info = new IntBillDetailInfo();
             info.setBeginDate(entry.getDate("intereststartdate"));
             info.setEndDate(entry.getDate("interestenddate"));
             info.setDays(entry.getInt("interestdate"));
@@ -224,11 +223,11 @@ public class RepaymentbillHelper {
      *
      * @return 该还款计划的序号
      */
-    public static String getRepaySeqNo(Long LoandBillId) {
+    public static String getRepaySeqNo(Long loanBillId) {
         // Loads only the id, plan dates, not-repaid amounts and seq, and only for a ledger with at
         // least one plan row still owing; the rows are checked again in memory below.
         DynamicObject[] bills = TmcDataServiceHelper.load("cfm_loanbill", "id,repayplan_entry.exrepaymentdate,repayplan_entry.enotrepayamount,repayplan_entry.seq",
-                new QFilter[]{new QFilter("id", "=", LoandBillId), new QFilter("repayplan_entry.enotrepayamount", ">", 0)});
+                new QFilter[]{new QFilter("id", "=", loanBillId), new QFilter("repayplan_entry.enotrepayamount", ">", 0)});
         // 按预计还款日期取最早一笔
         if (!EmptyUtil.isEmpty(bills)) {
             DynamicObjectCollection entrys = bills[0].getDynamicObjectCollection("repayplan_entry");
@@ -489,7 +488,7 @@ public class RepaymentbillHelper {
                     o.getDynamicObject("s_loanbillno").getLong("id") == loanRepayAmount.getKey()).collect(Collectors.toList());
             // Only the right element, the amount to split, is used; the left value is not read
             // here.
-            setSlbaneRepayAmount(loanList, loanRepayAmount.getValue().getRight(), amtField, scale);
+            setSlBankRepayAmount(loanList, loanRepayAmount.getValue().getRight(), amtField, scale);
         }
 
     }
@@ -498,7 +497,7 @@ public class RepaymentbillHelper {
      * Splits repayAmount across one ledger's bank rows in proportion to their can-repay amounts
      * and writes each share into amtField.
      */
-    private static void setSlbaneRepayAmount(List<DynamicObject> loanList, BigDecimal repayAmount, String amtField, int scale) {
+    private static void setSlBankRepayAmount(List<DynamicObject> loanList, BigDecimal repayAmount, String amtField, int scale) {
         // 分摊金额合计、可还本金合计
         BigDecimal sumSlRepayAmount = BigDecimal.ZERO;
         BigDecimal totalCanRepayamount = loanList.stream().map(o -> o.getBigDecimal("s_canrepayamount")).reduce(BigDecimal.ZERO, BigDecimal::add);

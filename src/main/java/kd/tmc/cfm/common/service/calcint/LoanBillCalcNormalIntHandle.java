@@ -83,9 +83,9 @@ public class LoanBillCalcNormalIntHandle {
         }
         
         //普通期间计息
-        InterestCalcParam narmalParam = calcParam.clone();
-        IntBillExtInfo narmalInt = calcLoanBillInt(loanBill, narmalParam.setEndDate(callDate));
-        IntBillExtInfo intBill = narmalInt;
+        InterestCalcParam normalParam = calcParam.clone();
+        IntBillExtInfo normalInt = calcLoanBillInt(loanBill, normalParam.setEndDate(callDate));
+        IntBillExtInfo intBill = normalInt;
         // 有固定期限的贷款才存在分段的逾期、展期结息
         if (!isNoFixedTerm) {
             // 计算利息起算日，根据含头不含尾规则，上一笔计息的结息日为本次计息的起息日，否则为结息日下一日
@@ -93,13 +93,13 @@ public class LoanBillCalcNormalIntHandle {
             // A missing rule is treated as head-inclusive, so the next segment starts the day
             // after the previous one ends.
             boolean isNoHead = intHTRule != null ? IntHTRuleEnum.isNoHead(intHTRule.getValue()) : false;
-            if (EmptyUtil.isNoEmpty(narmalInt)) {
+            if (EmptyUtil.isNoEmpty(normalInt)) {
                 // If the normal segment returned nothing, beginDate stays at the requested begin
                 // date.
-                beginDate = isNoHead ? narmalInt.getEndDate() : DateUtils.getNextDay(narmalInt.getEndDate(), 1);
+                beginDate = isNoHead ? normalInt.getEndDate() : DateUtils.getNextDay(normalInt.getEndDate(), 1);
             }
             //展期计息
-            calcParam.setLastTotalInt(narmalInt == null ? BigDecimal.ZERO : narmalInt.getBenchmarkInt());
+            calcParam.setLastTotalInt(normalInt == null ? BigDecimal.ZERO : normalInt.getBenchmarkInt());
             // Each segment gets its own copy, because the segment methods overwrite its begin
             // date, end date and rate list.
             IntBillExtInfo extendInt = calcLoanBillExtendInt(loanBill, calcParam.clone(), beginDate);

@@ -63,23 +63,23 @@ public class LoanBillStatusWriteService extends AbstractLoanBillWriteService {
 			if (contractBill.getBoolean("iscycleloan")) {
 				continue;
 			}
-			List<DynamicObject> loanbills = contractLoanEntry.getValue();
+			List<DynamicObject> contractLoans = contractLoanEntry.getValue();
 			BigDecimal contractRepayAmount = contractBill.getBigDecimal("repayamount");
 			BigDecimal contractLoanAmt = contractBill.getBigDecimal("amount");
 			Set<Long> loanBillIds = contractMap.get(contractBill.getLong("id"));
 			// True only when every bill of this batch under the contract now has the CLOSEOUT draw
 			// type set by updateLoanBill.
-			boolean isBatchCloseLoanBill = loanbills.stream().allMatch(o -> DrawTypeEnum.CLOSEOUT.getValue().equals(o.getString("drawtype")));
+			boolean isBatchCloseLoanBill = contractLoans.stream().allMatch(o -> DrawTypeEnum.CLOSEOUT.getValue().equals(o.getString("drawtype")));
 			// True when the contract has no queried not-closed IDs, or when every one of them is a
 			// bill of this batch for the contract.
-			boolean isAllCloseLoanBill = EmptyUtil.isEmpty(loanBillIds) || loanbills.stream().map(o -> o.getLong("id")).collect(Collectors.toList()).containsAll(loanBillIds);
+			boolean isAllCloseLoanBill = EmptyUtil.isEmpty(loanBillIds) || contractLoans.stream().map(o -> o.getLong("id")).collect(Collectors.toList()).containsAll(loanBillIds);
 			// compareTo ignores scale, so a repaid 100.00 matches a contract amount of 100. The
 			// close date becomes the latest non-null close date among the batch's bills, or null
 			// if none has one.
 			if(isAllCloseLoanBill && contractRepayAmount.compareTo(contractLoanAmt) == 0 && isBatchCloseLoanBill){
 				contractBill.set("contractstatus", LoanContractStatusEnum.CLOSED.getValue());
 				//更新合同的结清日期
-				Date maxCloseDate = loanbills.stream().map(o -> o.getDate("closeoffdate")).filter(d -> d != null).max(Date::compareTo).orElse(null);
+				Date maxCloseDate = contractLoans.stream().map(o -> o.getDate("closeoffdate")).filter(d -> d != null).max(Date::compareTo).orElse(null);
 				contractBill.set("closeoffdate", maxCloseDate);
 			} else {
 				// Only a contract currently CLOSED is reopened to EXECUTING with its close date
