@@ -75,8 +75,9 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getEbEntryExisunaudit() {
-        // %s takes the issue bill number from the extension entry. The sibling at 55 covers a
-        // settled issue in the same entry, so a caller picks the getter by the failing condition.
+        // %s takes the issue bill number from the extension entry. The sibling getEbEntryExisclosed
+        // covers a settled issue in the same entry, so a caller picks the getter by the failing
+        // condition.
         return ResManager.loadKDString("展期分录中债券发行[%s]已经反审核,不能展期。", "CfmBondResource_110", "tmc-cfm-common");
     }
 
@@ -94,8 +95,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getLbDrawamountZeroChecksum() {
-        // This rejects a zero issue or resale amount. The check at 70 separately limits the sum of
-        // all issues under one plan to the plan's total.
+        // This rejects a zero issue or resale amount. getLbDrawamountChecksum separately limits the
+        // sum of all issues under one plan to the plan's total.
         return ResManager.loadKDString("发行/转售金额不允许为0。", "CfmBondResource_113", "tmc-cfm-common");
     }
 
@@ -162,8 +163,8 @@ public class CfmBondResource extends AbstractBizResource {
     @Override
     public String getLbSaveConfirm() {
         // This is a question for a dialog asked before saving. The two getters below are the
-        // results after saving: 125 when the plan was regenerated, and 130 when the user kept a
-        // plan that no longer matches the issue data.
+        // results after saving: getLbSaveSucc when the plan was regenerated, and getLbSaveTips when
+        // the user kept a plan that no longer matches the issue data.
         return ResManager.loadKDString("是否需要根据当前发行信息自动更新还款计划？", "CfmBondResource_124", "tmc-cfm-common");
     }
 
@@ -192,8 +193,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getIbUnauditChecklast() {
-        // Only the most recent interest bill of an issue may be unaudited. The same rule applies
-        // to cancelling confirmation at 444.
+        // Only the most recent interest bill of an issue may be unaudited. The same rule applies to
+        // cancelling confirmation in getIbUnConfirmChecklast.
         return ResManager.loadKDString("不是最后一笔付息单不允许反审核。", "CfmBondResource_129", "tmc-cfm-common");
     }
 
@@ -238,7 +239,8 @@ public class CfmBondResource extends AbstractBizResource {
     @Override
     public String getIbSUmbitThisdatedifflastValidator() {
         // This is raised when the interest start date has changed since the bill was prepared. The
-        // user has to reopen the bill and confirm it, and 201 asks for a recalculation.
+        // user has to reopen the bill and confirm it, and getIbStartinstDateHaschange asks for a
+        // recalculation.
         return ResManager.loadKDString("付息单起息日发生了变化，请在单据页面确认后提交。", "CfmBondResource_136", "tmc-cfm-common");
     }
 
@@ -319,9 +321,9 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getRbLastPayinterest() {
-        // This asks the user to choose repayment with interest when the last principal repayment
-        // is made. Compare 590, which asks for confirmation when the last repayment carries no
-        // interest.
+        // This asks the user to choose repayment with interest when the last principal repayment is
+        // made. Compare getRbLastRepayInst, which asks for confirmation when the last repayment
+        // carries no interest.
         return ResManager.loadKDString("最后一笔还本应关联付息，请选择“还本付息”。", "CfmBondResource_149", "tmc-cfm-common");
 
     }
@@ -335,8 +337,8 @@ public class CfmBondResource extends AbstractBizResource {
     @Override
     @SdkDeprecated
     public String getRbEndinstdateMin() {
-        // This is a strict rule: the date must be after the last settlement date in %s. The
-        // sibling at 277 allows a date equal to the last interest payment date.
+        // This is a strict rule: the date must be after the last settlement date in %s. The sibling
+        // getRbPayinterestDateMin allows a date equal to the last interest payment date.
         return ResManager.loadKDString("还款日期必须大于当前债券发行的上一结息日%s。", "CfmBondResource_151", "tmc-cfm-common");
     }
 
@@ -399,9 +401,9 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getInbCreditamountCheck() {
-        // These two messages use keys 159 and 160, and the getter names differ only in letter
-        // case. 324 caps the credit amount at the issue amount, and 329 requires a credit line
-        // whenever the credit amount is above zero.
+        // These two messages use keys 159 and 160, and the getter names differ only in letter case.
+        // getInbCreditamountCheck caps the credit amount at the issue amount, and
+        // getInbcreditamountCheck requires a credit line whenever the credit amount is above zero.
         return ResManager.loadKDString("发行信息明细”第%s行实际占用授信金额必须小于等于发行金额。", "CfmBondResource_159", "tmc-cfm-common");
     }
 
@@ -418,8 +420,8 @@ public class CfmBondResource extends AbstractBizResource {
     @Override
     public String getInbRepayadateNotNull() {
         // A conditional requirement: the repayment date is needed only when repaid principal is
-        // above zero. Likewise, 349 needs the last settlement date only when paid interest is
-        // above zero.
+        // above zero. Likewise, getInbEndinstdateNotNull needs the last settlement date only when
+        // paid interest is above zero.
         return ResManager.loadKDString("发行信息明细”第%s行已还本金大于0,还款日期不能为空。", "CfmBondResource_162", "tmc-cfm-common");
     }
 
@@ -440,8 +442,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getInbEndpreinstdateCheck() {
-        // The last accrual end date must be on or after the last settlement date. 364 also keeps
-        // it on or after the issue date.
+        // The last accrual end date must be on or after the last settlement date.
+        // getInbEndpreinstdateLdcheck also keeps it on or after the issue date.
         return ResManager.loadKDString("发行信息明细”第%s行上次预提结束日必须晚于等于上次结息日。", "CfmBondResource_166", "tmc-cfm-common");
     }
 
@@ -488,7 +490,7 @@ public class CfmBondResource extends AbstractBizResource {
     @Override
     public String getInbExrepaymentdateMax() {
         // The third slot takes the previous plan row's date. Dates must strictly increase row by
-        // row, and 778 reports exact duplicates separately.
+        // row, and getRepayDateRepeatMsg reports exact duplicates separately.
         return ResManager.loadKDString("“发行信息明细”第%1$s行,“还款计划”第%2$s行预计还款日期必须大于上一行预计还款日期%3$s。", "CfmBondResource_174", "tmc-cfm-common");
     }
 
@@ -586,8 +588,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getLoanDateBeforeStartDate() {
-        // Together with 494, this bounds the issue or resale date by the plan's start date and by
-        // its end date or extended maturity.
+        // Together with getLoanDateAfterEndDate, this bounds the issue or resale date by the plan's
+        // start date and by its end date or extended maturity.
         return ResManager.loadKDString("发行/转售日期不能小于债券发行计划的发行日期。", "CfmBondResource_200", "tmc-cfm-common");
     }
 
@@ -609,8 +611,9 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getRepayAmountSumCompare() {
-        // This key comes from the AbstractBizResource namespace rather than CfmBondResource, so
-        // any translation is shared with that key. The same holds at 628 and 666.
+        // This key comes from the AbstractBizResource namespace rather than CfmBondResource, so any
+        // translation is shared with that key. The same holds for getLoansEntrysNotNull, and for
+        // getPIbSubmitHavesaveValidator with a CfmNewBizResource key.
         return ResManager.loadKDString("发行信息分录的还款金额之和不等于单据头的计划还款金额,请先核实数据。", "AbstractBizResource_401", "tmc-cfm-common");
     }
 
@@ -686,8 +689,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String checkIsHandEndContract() {
-        // This is returned when an operation needs a plan that was ended by hand. 585 asks for a
-        // hand-ended, settled plan to be reactivated first.
+        // This is returned when an operation needs a plan that was ended by hand.
+        // getIbUnOpContractByHandEnd asks for a hand-ended, settled plan to be reactivated first.
         return ResManager.loadKDString("单据:%s,不是手工结束计划,不能进行此操作。", "CfmBondResource_205", "tmc-cfm-common");
     }
 
@@ -720,8 +723,9 @@ public class CfmBondResource extends AbstractBizResource {
     }
 
     /**
-     * The three static getters have no override and need no instance. 609 and 613 share the same
-     * default text under keys 208 and 209, so their translations can differ.
+     * The three static getters have no override and need no instance. getEbAuditSuccess and
+     * getEbBqUnAuditSuccess share the same default text under keys 208 and 209, so their
+     * translations can differ.
      */
     public static String getEbAuditSuccess() {
         return ResManager.loadKDString("展期后，请手工维护相关的债券发行的付息计划。", "CfmBondResource_208", "tmc-cfm-common");
@@ -749,8 +753,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getDiffCurrencyLoanMsg() {
-        // Plans with issues in different currencies are excluded from rate adjustment here and
-        // from repayment by plan at 639.
+        // Plans with issues in different currencies are excluded from rate adjustment here and from
+        // repayment by plan in getDiffCurrencyRepayMsg.
         return ResManager.loadKDString("异币种发行的发行计划不支持利率调整。", "CfmBondResource_219", "tmc-cfm-common");
     }
 
@@ -770,8 +774,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getIbRePayBiz() {
-        // Unaudit here, and cancelling confirmation at 656, are allowed only while the repayment
-        // bill has produced no payment bill or voucher.
+        // Unaudit here, and cancelling confirmation in getIbUnConfirmPayIntBill, are allowed only
+        // while the repayment bill has produced no payment bill or voucher.
         return ResManager.loadKDString("通过还款单利息合并生成的付息单，当还款单没有生成付款单或凭证时，才允许反审核。", "CfmBondResource_225", "tmc-cfm-common");
     }
 
@@ -811,8 +815,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getPlanDrawDateMin() {
-        // %1$s takes the issue start date. The expected issue date may equal it, and 691 caps the
-        // date at the end date or the extended maturity.
+        // %1$s takes the issue start date. The expected issue date may equal it, and
+        // getPlanDrawDateMax caps the date at the end date or the extended maturity.
         return ResManager.loadKDString("预计发行日期应晚于或等于发行开始日期：%1$s。", "CfmBondResource_232", "tmc-cfm-common");
     }
 
@@ -836,8 +840,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getAtLeastOneEntry() {
-        // The entry rule at 733 is the same, but it asks for an amount above zero, while this one
-        // only excludes zero.
+        // The entry rule getLastEntryRowCheck is the same, but it asks for an amount above zero,
+        // while this one only excludes zero.
         return ResManager.loadKDString("最少有一条发行单分录，且本次还款金额不能为0。", "CfmBondResource_236", "tmc-cfm-common");
     }
 
@@ -887,8 +891,8 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getSettleIntModeNotMatchZeroRateMsg() {
-        // A zero coupon rate rules out withheld-interest settlement and, by 763, any historical
-        // paid interest plan.
+        // A zero coupon rate rules out withheld-interest settlement and, by
+        // getZeroRateNotSupportInstMsg, any historical paid interest plan.
         return ResManager.loadKDString("“发行信息”第%s行：“固定息票率”为0，“结息方式”不支持“预扣息”。", "CfmBondResource_245", "tmc-cfm-common");
     }
 
@@ -935,8 +939,9 @@ public class CfmBondResource extends AbstractBizResource {
     @Override
     public String getHasNoPrePayInstMsg() {
         // For withheld-interest settlement there must be exactly one withheld-interest plan row
-        // (808). Its date must equal maturity (813), and other settlement modes may not have such
-        // rows (803).
+        // (getMustHasOnePrePayInstMsg). Its date must equal maturity
+        // (getInstDateMustEqualExpireDateMsg), and other settlement modes may not have such rows
+        // (getNotSupportPrePayInstMsg).
         return ResManager.loadKDString("“发行信息”第%s行：“结息方式”为“预扣息”，应录入相应的预扣息付息计划（历史已付）。", "CfmBondResource_254", "tmc-cfm-common");
     }
 
@@ -967,8 +972,9 @@ public class CfmBondResource extends AbstractBizResource {
 
     @Override
     public String getInstDateLargeRepayDateMsg() {
-        // %2$s takes the latest repayment date. Historical interest rows must fall on or before
-        // it, and their total must match the paid interest total at 833.
+        // %2$s takes the latest repayment date. Historical interest rows must fall on or before it,
+        // and their total must match the paid interest total
+        // (getInstAmountMustEqInstPlanAmountMsg).
         return ResManager.loadKDString("“发行信息”第%1$s行：付息计划（历史已付）的“预计付息日期”应早于或等于“最近还款日期”%2$s。", "CfmBondResource_260", "tmc-cfm-common");
     }
 
